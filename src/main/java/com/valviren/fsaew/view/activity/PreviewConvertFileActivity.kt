@@ -1,0 +1,143 @@
+package com.valviren.fsaew.view.activity
+
+import android.content.Intent
+import android.net.Uri
+import com.valviren.fsaew.R
+import com.valviren.fsaew.bean.UserInfoBean
+import com.valviren.fsaew.constans.GlobalCache
+import com.valviren.fsaew.databinding.ActivityPreviewConvertFileBinding
+import com.valviren.fsaew.ext.openFile
+import com.valviren.fsaew.viewmodel.ConvertViewModel
+import com.valviren.fsaew.widget.CustomBottomDialog
+import com.blankj.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.n_2
+import com.common.ext.getRealFilePath
+import java.io.File
+import java.util.Locale
+import unnamed.BaseMvvMActivity
+import y3.e
+import y3.f_2
+
+class PreviewConvertFileActivity : BaseMvvMActivity<ActivityPreviewConvertFileBinding, ConvertViewModel>() {
+    private var mFile: File? = null
+    override fun providerVMClass(): Class<ConvertViewModel> {
+        return ConvertViewModel::class.java
+    }
+
+    override fun getLayout(): Int {
+        return R.layout.activity_preview_convert_file
+    }
+
+    var mFilePath: String = ""
+    override fun initView() {
+        binding.commonTitle.titleText.text = "未知文件"
+    }
+
+    override fun initData() {
+
+        var filePath: String? = ""
+
+        // 根据Intent的Action和Type来判断处理方式
+        if (intent.action != Intent.ACTION_VIEW && intent.action != Intent.ACTION_SEND || intent.type == null) {
+            return
+        }
+        // 分享文件
+        var uri: Uri? = intent.data
+        if (uri == null) {
+            // SEND intents usually carry the file in EXTRA_STREAM rather than in data, so this is
+            // the fallback when data is null.
+            uri = intent.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)
+        }
+
+        filePath = uri?.getRealFilePath()//uri 不是path
+
+        // A null path becomes "" so mFilePath is never null. File("") then reports length 0.
+        if (filePath == null) {
+            filePath = ""
+        }
+        mFilePath = filePath
+        n_2.j("nice", "filePath: $mFilePath")
+        mFile = File(mFilePath)
+        n_2.j("nice", "mFile: ${mFile?.length()}")
+        if (ImageUtils.a(mFilePath)) {
+            //为true则是 图片
+            //图片压缩
+            e.j(this@PreviewConvertFileActivity)
+                .k(mFilePath)
+                .i(100)
+                .h { path -> !path.isNullOrBlank() && !path.lowercase(Locale.getDefault()).endsWith(".gif") } //设置是否压缩该图片
+                .l(object : f_2 {
+                    // Only mFilePath moves to the compressed file. mFile still points at the
+                    // original, so the title and size show the original file. A null result leaves
+                    // mFilePath blank.
+                    override fun onSuccess(file: File?) {
+                        // 压缩成功后使用压缩后的图片文件
+                        mFilePath = file?.canonicalPath ?: ""
+                    }
+
+                    override fun onError(e: Throwable?) {
+                    }
+
+                    override fun onStart() {
+                    }
+                }).j()
+        }
+        binding.run {
+            commonTitle.titleText.text = mFile?.canonicalPath?.let { File(it).name }
+            textView2.text = mFile?.canonicalPath?.let {
+                File(it).name + "\n大小" + ":" + com.blankj.utilcode.util.f_2.a(File(it).length(), 1)
+            }
+        }
+        val fileSize = mFile?.length() ?: 0L
+        // Oversized files return here, before the user info is read, so mUserInfo stays null.
+        if (fileSize > com.blankj.utilcode.util.f_2.b(8, 1048576)) {
+            ToastUtils.v("当前文件过大,暂不支持转换")
+            return
+        }
+        GlobalCache.userInfo?.info?.let {
+            mUserInfo = it
+        }
+
+    }
+
+    var mUserInfo: UserInfoBean.Info? = null
+    override fun initEvent() {
+        binding.commonTitle.backButton.setOnClickListener {
+            finish()
+        }
+
+        binding.textView1.setOnClickListener {
+            if (mFilePath.isBlank()) return@setOnClickListener
+            viewModel.vipSwitch.observe(this) { vipSwitchBean ->
+                if (!vipSwitchBean.vip_switch || mUserInfo == null || mUserInfo!!.isVip) {
+                    val customBottomDialog = CustomBottomDialog(mFilePath)
+                    customBottomDialog.showDialog(this)
+                } else {
+                    startActivity(Intent(this@PreviewConvertFileActivity, VipCenterActivity::class.java))
+                }
+            }
+        }
+        binding.textView3.setOnClickListener {
+            openFile(mFilePath)
+        }
+    }
+
+
+    override fun onDestroy() {
+        super.onDestroy()
+
+    }
+
+    override fun onPause() {
+        super.onPause()
+
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+    }
+
+
+}

@@ -1,0 +1,91 @@
+package com.valviren.fsaew.widget
+
+import android.content.Intent
+import android.view.Gravity
+import android.view.View
+import com.valviren.fsaew.R
+import com.valviren.fsaew.databinding.CustomBottomDialogBinding
+import com.valviren.fsaew.view.activity.ConvertFileActivity
+import com.blankj.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.a_2
+import com.common.ext.getFileType
+import kotlin.text.endsWith
+import unnamed.BaseDialogFragment
+
+class CustomBottomDialog(var filePath: String) : BaseDialogFragment<CustomBottomDialogBinding>(),
+    View.OnClickListener {
+
+    override fun getLayoutId(): Int = R.layout.custom_bottom_dialog
+
+    override fun getGravity(): Int {
+        return Gravity.BOTTOM
+    }
+
+    override fun getFlag(): String = CustomBottomDialog::class.java.simpleName
+
+    override fun initData() {
+        // Rows depend on file type. An image keeps only firstText, a PDF keeps only secondText,
+        // and any other file keeps thirdText and fourthText.
+        if (ImageUtils.a(filePath)) {
+            mBinding.fourthText.visibility = View.GONE
+            mBinding.secondText.visibility = View.GONE
+            mBinding.thirdText.visibility = View.GONE
+        } else {
+            if (filePath.endsWith(".pdf")) {
+                mBinding.firstText.visibility = View.GONE
+                mBinding.fourthText.visibility = View.GONE
+                mBinding.thirdText.visibility = View.GONE
+            } else {
+                mBinding.firstText.visibility = View.GONE
+                mBinding.secondText.visibility = View.GONE
+            }
+        }
+
+        mBinding.apply {
+            fourthText.setOnClickListener(this@CustomBottomDialog)
+            thirdText.setOnClickListener(this@CustomBottomDialog)
+            secondText.setOnClickListener(this@CustomBottomDialog)
+            firstText.setOnClickListener(this@CustomBottomDialog)
+        }
+    }
+
+    override fun onClick(v: View?) {
+        // Maps the clicked row's id to a convert type 1 to 4. An unknown or null view gives 0.
+        val typeValue = when (v?.id) {
+            2131296917 -> {
+                1
+            }
+            2131296916 -> {
+                2
+            }
+            2131296889 -> {
+                3
+            }
+            2131296879 -> {
+                4
+            }
+            else -> {
+                0
+            }
+        }
+        dismiss()
+        // Types 1 and 2 go straight to ConvertFileActivity. word_type is "img" for images,
+        // otherwise the file's type. Types 3, 4 and 0 open the type-selection dialog.
+        if (typeValue == 1 || typeValue == 2) {
+            val intent = Intent(requireActivity(), ConvertFileActivity::class.java)
+            intent.putExtra("data", typeValue)
+            intent.putExtra("file_path", filePath)
+            intent.putExtra(
+                "word_type",
+                if (ImageUtils.a(filePath)) "img" else filePath.getFileType()
+            )
+            a_2.g(intent)
+        } else {
+            CustomSelectedCovertTypeDialog(
+                typeValue,
+                filePath
+            ).showDialog(requireActivity())
+        }
+
+    }
+}

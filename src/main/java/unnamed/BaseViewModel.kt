@@ -1,0 +1,48 @@
+package unnamed
+
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.blankj.utilcode.util.n_2
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+open class BaseViewModel : ViewModel(), LifecycleObserver {
+
+    /**
+     * Runs block in viewModelScope, so it is cancelled when the ViewModel is cleared.
+     */
+    fun launchUI(
+        block: suspend CoroutineScope.() -> Unit,
+        onFailure: (Throwable) -> Unit = {},
+        onComplete: () -> Unit = {}
+    ): Job {
+        return viewModelScope.launch(CoroutineExceptionHandler { _, throwable ->
+            onFailure(throwable)
+        }) {
+            // Exceptions from block are handled here. The handler above only sees other Throwables
+            // or failures thrown by onFailure or onComplete.
+            try {
+                block()
+            } catch (e: Exception) {
+                e.printStackTrace()
+                ExceptionUtils.catchException(
+                    CommonAppContext.INSTANCE.context,
+                    e
+                )
+                onFailure(e)
+                n_2.j("nice", "BaseViewModel=======2$e")
+            } finally {
+                // Runs after success, failure and cancellation alike.
+                onComplete()
+            }
+        }
+    }
+
+    public override fun onCleared() {
+        super.onCleared()
+    }
+
+}
