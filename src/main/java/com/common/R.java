@@ -4,15 +4,17 @@ public final class R {
   private R() {}
 
   /**
-   * Animation resource ids; each value must match the packaged resource table.
+   * Animation resource ids; each value must match the packaged resource table. aapt v1 keeps type
+   * 0x01 for attr, so anim cannot keep its first-commit type byte (2130771980 was 0x7f01000c):
+   * these are the ids aapt assigns (type 0x02, see R.txt of the build) and are not pinned.
    */
   public static final class anim {
     private anim() {
     }
 
-    public static final int anim_fade_in = 2130771980;
+    public static final int anim_fade_in = 2130837516;
 
-    public static final int anim_fade_out = 2130771981;
+    public static final int anim_fade_out = 2130837517;
   }
 
   /**
