@@ -17,8 +17,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import com.blankj.utilcode.util.n_2
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.common.R
 
 /**
@@ -63,11 +63,11 @@ abstract class BaseDialogFragment<VB : ViewDataBinding> : DialogFragment(), Dial
 
             // Positive values are fractions of the screen size, others are raw layout params
             val widthPixels =
-                if (getWidthPixels() > 0) w_2.c() * getWidthPixels() else getWidthPixels()
+                if (getWidthPixels() > 0) ScreenUtils.getScreenWidth() * getWidthPixels() else getWidthPixels()
             // Zero and negative values pass through unchanged, so WRAP_CONTENT and MATCH_PARENT
-            // keep their meaning. The default width 0.85 becomes 0.85 times w_2.c().
+            // keep their meaning. The default width 0.85 becomes 0.85 times the screen width.
             val heightPixels =
-                if (getHeightPixels() > 0) w_2.b() * getHeightPixels() else getHeightPixels()
+                if (getHeightPixels() > 0) ScreenUtils.getScreenHeight() * getHeightPixels() else getHeightPixels()
 
             it.window?.apply {
                 setBackgroundDrawable(
@@ -140,9 +140,9 @@ abstract class BaseDialogFragment<VB : ViewDataBinding> : DialogFragment(), Dial
             manager.beginTransaction().remove(this).commit()
             super.show(manager, tag)
         } catch (e: Exception) {
-            // Any failure is passed to n_2.j and not rethrown, so the caller gets no dialog and no
+            // Any failure is logged and not rethrown, so the caller gets no dialog and no
             // error.
-            n_2.j("nice","BaseDialogFragment show:$e")
+            LogUtils.d("nice","BaseDialogFragment show:$e")
         }
     }
 

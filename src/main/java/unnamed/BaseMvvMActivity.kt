@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.common.R
-import com.gyf.immersionbar.k_2
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * Creates the ViewModel and binding, then calls setBarState, initView, initData and initEvent in
@@ -55,7 +55,7 @@ abstract class BaseMvvMActivity<T : ViewDataBinding, VM : ViewModel> : AppCompat
 
     @SuppressLint("ResourceType")
     open fun setBarState() {
-        k_2.o0(this).i0(true).M(R.color.white).E()
+        ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColor(R.color.white).init()
     }
 
 

@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.blankj.utilcode.util.n_2
+import com.blankj.utilcode.util.LogUtils
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -12,12 +12,13 @@ import kotlinx.coroutines.launch
 open class BaseViewModel : ViewModel(), LifecycleObserver {
 
     /**
-     * Runs block in viewModelScope, so it is cancelled when the ViewModel is cleared.
+     * Runs block in viewModelScope, so it is cancelled when the ViewModel is cleared. block comes
+     * last so that callers can pass it as a trailing lambda.
      */
     fun launchUI(
-        block: suspend CoroutineScope.() -> Unit,
         onFailure: (Throwable) -> Unit = {},
-        onComplete: () -> Unit = {}
+        onComplete: () -> Unit = {},
+        block: suspend CoroutineScope.() -> Unit
     ): Job {
         return viewModelScope.launch(CoroutineExceptionHandler { _, throwable ->
             onFailure(throwable)
@@ -33,7 +34,7 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
                     e
                 )
                 onFailure(e)
-                n_2.j("nice", "BaseViewModel=======2$e")
+                LogUtils.d("nice", "BaseViewModel=======2$e")
             } finally {
                 // Runs after success, failure and cancellation alike.
                 onComplete()

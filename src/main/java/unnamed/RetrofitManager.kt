@@ -6,6 +6,7 @@ import cookie.AppCookieJar
 import cookie.cache.CookieCache
 import cookie.persistence.CookiePersistor
 import okhttp3.Cache
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import java.io.File
@@ -31,6 +32,16 @@ object RetrofitManager {
             .addInterceptor(CustomLogInterceptor()) //日志Log 拦截器
             .addInterceptor(HeaderInterceptor()) //header统一公共参数部分
             .retryOnConnectionFailure(true)//失败重试
+            .cookieJar(cookieJar!!)
+            // -Dfsaew.server=http://127.0.0.1:PORT sends every request to that server (the stand-in),
+            // keeping path and query, with the original host in X-Forwarded-Host; unset, URLs stay.
+            .addInterceptor { chain ->
+                val server = System.getProperty("fsaew.server")?.toHttpUrlOrNull()
+                    ?: return@addInterceptor chain.proceed(chain.request())
+                val request = chain.request()
+                val url = request.url.newBuilder().scheme(server.scheme).host(server.host).port(server.port).build()
+                chain.proceed(request.newBuilder().url(url).header("X-Forwarded-Host", request.url.host).build())
+            }
         return builder.build()
     }
 

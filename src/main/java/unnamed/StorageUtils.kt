@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Environment
 import android.os.storage.StorageManager
-import com.blankj.utilcode.util.n_2
+import com.blankj.utilcode.util.LogUtils
 
 object StorageUtils {
 
@@ -55,7 +55,7 @@ object StorageUtils {
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            n_2.j("nice", "Exception   $e")
+            LogUtils.d("nice", "Exception   $e")
         }
         return sdCardPath
     }

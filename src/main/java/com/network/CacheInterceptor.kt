@@ -14,7 +14,7 @@ class CacheInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         var request = chain.request()
         val response = chain.proceed(request)
-        if (NetworkUtils.c()) {
+        if (NetworkUtils.isConnected()) {
             return response.newBuilder().removeHeader("Pragma")
                 .addHeader("Cache-Control", NET_CACHE_TIME).build()
         }

@@ -18,16 +18,16 @@ import okhttp3.ResponseBody
 
 import okio.Buffer
 
-import retrofit2.f_2
-import retrofit2.t_2
+import retrofit2.Converter
+import retrofit2.Retrofit
 
 /**
  * Retrofit converter factory that serializes with the given Gson and renames "result" keys in
  * responses to "data" before parsing.
  */
-class CustomGsonConverterFactory(val gson: Gson) : f_2.a_2() {
+class CustomGsonConverterFactory(val gson: Gson) : Converter.Factory() {
 
-    override fun responseBodyConverter(type: Type, annotations: Array<Annotation>, retrofit: t_2): f_2<ResponseBody, *>? {
+    override fun responseBodyConverter(type: Type, annotations: Array<Annotation>, retrofit: Retrofit): Converter<ResponseBody, *>? {
         val adapter = gson.getAdapter(TypeToken.get(type))
         return CustomGsonResponseBodyConverter(gson, adapter)
     }
@@ -36,8 +36,8 @@ class CustomGsonConverterFactory(val gson: Gson) : f_2.a_2() {
         type: Type,
         parameterAnnotations: Array<Annotation>,
         methodAnnotations: Array<Annotation>,
-        retrofit: t_2
-    ): f_2<*, RequestBody>? {
+        retrofit: Retrofit
+    ): Converter<*, RequestBody>? {
         val adapter = gson.getAdapter(TypeToken.get(type))
         return CustomGsonRequestBodyConverter(gson, adapter)
     }
@@ -48,7 +48,7 @@ class CustomGsonConverterFactory(val gson: Gson) : f_2.a_2() {
     }
 
     inner class CustomGsonRequestBodyConverter<T>(val gson: Gson, val adapter: TypeAdapter<T>) :
-        f_2<T, RequestBody> {
+        Converter<T, RequestBody> {
         override fun convert(value: T): RequestBody? {
             val buffer = Buffer()
             val writer = OutputStreamWriter(buffer.outputStream(), Charsets.UTF_8)
@@ -62,7 +62,7 @@ class CustomGsonConverterFactory(val gson: Gson) : f_2.a_2() {
     }
 
     inner class CustomGsonResponseBodyConverter<T>(val gson: Gson, val adapter: TypeAdapter<T>) :
-        f_2<ResponseBody, T> {
+        Converter<ResponseBody, T> {
         override fun convert(value: ResponseBody): T? {
             // use closes the body even when parsing throws; string() loads the whole body into
             // memory first.

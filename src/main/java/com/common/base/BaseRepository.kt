@@ -9,11 +9,12 @@ import kotlinx.coroutines.withContext
  * </pre>
  */
 open class BaseRepository {
-    suspend fun <T> request(call: suspend () -> BaseResponse<out T>): BaseResponse<out T>? {
+    suspend fun <T> request(call: suspend () -> BaseResponse<out T>?): BaseResponse<T> {
         val result = withContext(Dispatchers.IO) {
             call.invoke()
         }
         "返回数据："+result
-        return result
+        // A missing body throws here, inside the caller's launchUI, which reports it.
+        return result!!
     }
 }

@@ -17,7 +17,7 @@ public class f_2 implements ViewTreeObserver.OnGlobalLayoutListener {
     // window of the host
     public Window b;
 
-    public k_2 a;
+    public ImmersionBar a;
 
     // child view whose own padding is kept and extended
     public View e;
@@ -46,19 +46,19 @@ public class f_2 implements ViewTreeObserver.OnGlobalLayoutListener {
 
     public int i = 0;
 
-    public f_2(k_2 immersionBar) {
+    public f_2(ImmersionBar immersionBar) {
         this.a = immersionBar;
-        this.b = immersionBar.A();
+        this.b = immersionBar.getWindow();
         c = b.getDecorView();
         FrameLayout contentParent = (FrameLayout) c.findViewById(android.R.id.content);
-        // Targets the fragment view (androidx first, then platform) when J() holds; otherwise
+        // Targets the fragment view (androidx first, then platform) when isFragment() holds; otherwise
         // content's first child, unwrapped once from a DrawerLayout.
-        if (immersionBar.J()) {
-            Fragment fragment = immersionBar.z();
+        if (immersionBar.isFragment()) {
+            Fragment fragment = immersionBar.getSupportFragment();
             if (fragment != null) {
                 e = fragment.getView();
             } else {
-                android.app.Fragment sFragment = immersionBar.s();
+                android.app.Fragment sFragment = immersionBar.getFragment();
                 if (sFragment != null) {
                     e = sFragment.getView();
                 }
@@ -75,7 +75,7 @@ public class f_2 implements ViewTreeObserver.OnGlobalLayoutListener {
             h = e.getPaddingRight();
             i = e.getPaddingBottom();
         }
-        // Falls back to the content FrameLayout, whose padding then comes from a's getters.
+        // Falls back to the content FrameLayout, whose padding then comes from a's padding getters.
         d = e != null ? e : contentParent;
     }
 
@@ -93,8 +93,8 @@ public class f_2 implements ViewTreeObserver.OnGlobalLayoutListener {
             if (e != null) {
                 d.setPadding(f, g, h, i);
             } else {
-                d.setPadding(a.u(), a.w(),
-                        a.v(), a.t());
+                d.setPadding(a.getPaddingLeft(), a.getPaddingTop(),
+                        a.getPaddingRight(), a.getPaddingBottom());
             }
         }
     }
@@ -118,18 +118,18 @@ public class f_2 implements ViewTreeObserver.OnGlobalLayoutListener {
         if (a == null) {
             return;
         }
-        if (a.r() == null) {
+        if (a.getBarParams() == null) {
             return;
         }
-        if (!a.r().F) {
+        if (!a.getBarParams().keyboardEnable) {
             return;
         }
-        a_2 barConfig = a.q();
+        BarConfig barConfig = a.getBarConfig();
         int barHeight;
-        if (barConfig.m()) {
-            barHeight = barConfig.d();
+        if (barConfig.isNavigationAtBottom()) {
+            barHeight = barConfig.getNavigationBarHeight();
         } else {
-            barHeight = barConfig.g();
+            barHeight = barConfig.getNavigationBarWidth();
         }
         Rect r = new Rect();
         c.getWindowVisibleDisplayFrame(r);
@@ -141,14 +141,14 @@ public class f_2 implements ViewTreeObserver.OnGlobalLayoutListener {
         }
         j = keyboardHeight;
         boolean isPopup = false;
-        boolean isFitsSystemWindows = k_2.d(b.getDecorView().findViewById(android.R.id.content));
+        boolean isFitsSystemWindows = ImmersionBar.checkFitsSystemWindows(b.getDecorView().findViewById(android.R.id.content));
         if (!isFitsSystemWindows) {
             if (e != null) {
-                if (a.r().E) {
-                    keyboardHeight += a.o() + barConfig.j();
+                if (a.getBarParams().isSupportActionBar) {
+                    keyboardHeight += a.getActionBarHeight() + barConfig.getStatusBarHeight();
                 }
-                if (a.r().y) {
-                    keyboardHeight += barConfig.j();
+                if (a.getBarParams().fits) {
+                    keyboardHeight += barConfig.getStatusBarHeight();
                 }
                 int bottomPadding;
                 // Only a height above barHeight counts as popup; padding adds to the original
@@ -162,7 +162,7 @@ public class f_2 implements ViewTreeObserver.OnGlobalLayoutListener {
                 }
                 this.d.setPadding(f, g, h, bottomPadding);
             } else {
-                int bottomPadding = a.t();
+                int bottomPadding = a.getPaddingBottom();
                 keyboardHeight -= barHeight;
                 if (keyboardHeight > barHeight) {
                     isPopup = true;
@@ -170,25 +170,25 @@ public class f_2 implements ViewTreeObserver.OnGlobalLayoutListener {
                 } else {
                     isPopup = false;
                 }
-                this.d.setPadding(a.u(), a.w(),
-                        a.v(), bottomPadding);
+                this.d.setPadding(a.getPaddingLeft(), a.getPaddingTop(),
+                        a.getPaddingRight(), bottomPadding);
             }
         } else {
             keyboardHeight -= barHeight;
             isPopup = keyboardHeight > barHeight;
         }
-        // The subtractions above can go negative; clamp before reporting to L.
+        // The subtractions above can go negative; clamp before reporting to the keyboard listener.
         if (keyboardHeight < 0) {
             keyboardHeight = 0;
         }
-        if (a.r().L != null) {
-            a.r().L.a(isPopup, keyboardHeight);
+        if (a.getBarParams().onKeyboardListener != null) {
+            a.getBarParams().onKeyboardListener.onKeyboardChange(isPopup, keyboardHeight);
         }
-        if (!isPopup && a.r().j != BarHide.FLAG_SHOW_BAR) {
-            a.T();
+        if (!isPopup && a.getBarParams().barHide != BarHide.FLAG_SHOW_BAR) {
+            a.setBar();
         }
         if (!isPopup) {
-            a.i();
+            a.fitsParentBarKeyboard();
         }
     }
 

@@ -6,7 +6,7 @@ import androidx.camera.camera2.Camera2Config
 import androidx.camera.core.CameraXConfig
 import androidx.multidex.MultiDexApplication
 
-import com.blankj.utilcode.util.n_2
+import com.blankj.utilcode.util.LogUtils
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.tencent.mmkv.MMKV
 import com.tencent.smtt.sdk.QbSdk
@@ -27,10 +27,10 @@ class BaseApplication : MultiDexApplication(), CameraXConfig.Provider {
     override fun onCreate() {
         super.onCreate()
         CommonAppContext.INSTANCE.init(this)
-        n_2.o().x(false)
+        LogUtils.getConfig().setLogSwitch(false)
         WXAPIFactory.createWXAPI(this, null).registerApp("YOUR_WECHAT_APP_ID")
         //初始化mmkv
-        MMKV.y(this)
+        MMKV.initialize(this)
         //初始化腾讯x5内核
         initX5()
     }

@@ -3,19 +3,16 @@ package com.valviren.fsaew
 import android.content.Context
 import android.widget.ImageView
 
-import b3.f_2
-
-import com.bumptech.glide.b
-
-import k1.i_2
-import k1.v_2
-
-import o3.a_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.luck.picture.lib.engine.ImageEngine
+import com.luck.picture.lib.utils.ActivityCompatHelper
 
 /**
  * 图片加载引擎
  */
-class GlideEngine private constructor() : f_2 {
+class GlideEngine private constructor() : ImageEngine {
 
     companion object {
         fun createGlideEngine() = InstanceHolder.instance
@@ -26,47 +23,47 @@ class GlideEngine private constructor() : f_2 {
     }
 
     override fun loadImage(context: Context, url: String, imageView: ImageView) {
-        if (!a_2.a(context)) return
-        b.t(context).r(url).t0(imageView)
+        if (!ActivityCompatHelper.assertValidRequest(context)) return
+        Glide.with(context).load(url).into(imageView)
     }
 
     override fun loadImage(context: Context, imageView: ImageView, url: String, maxWidth: Int, maxHeight: Int) {
-        if (!a_2.a(context)) return
+        if (!ActivityCompatHelper.assertValidRequest(context)) return
 
-        b.t(context).r(url)
-            .S(maxWidth, maxHeight)
-            .t0(imageView)
+        Glide.with(context).load(url)
+            .override(maxWidth, maxHeight)
+            .into(imageView)
     }
 
     override fun loadAlbumCover(context: Context, url: String, imageView: ImageView) {
-        if (!a_2.a(context)) return
+        if (!ActivityCompatHelper.assertValidRequest(context)) return
 
-        b.t(context)
-            .k()
-            .x0(url)
-            .S(180, 180)
-            .a0(0.5f)
-            .g0(i_2(), v_2(8))
-            .T(R.drawable.ic_default_pic)
-            .t0(imageView)
+        Glide.with(context)
+            .asBitmap()
+            .load(url)
+            .override(180, 180)
+            .sizeMultiplier(0.5f)
+            .transform(CenterCrop(), RoundedCorners(8))
+            .placeholder(R.drawable.ic_default_pic)
+            .into(imageView)
     }
 
     override fun loadGridImage(context: Context, url: String, imageView: ImageView) {
-        if (!a_2.a(context)) return
+        if (!ActivityCompatHelper.assertValidRequest(context)) return
 
-        b.t(context).r(url)
-            .S(200, 200)
-            .d()
-            .T(R.drawable.ic_default_pic)
-            .t0(imageView)
+        Glide.with(context).load(url)
+            .override(200, 200)
+            .centerCrop()
+            .placeholder(R.drawable.ic_default_pic)
+            .into(imageView)
     }
 
     override fun pauseRequests(context: Context) {
-        b.t(context).u()
+        Glide.with(context).pauseRequests()
     }
 
     override fun resumeRequests(context: Context) {
-        b.t(context).v()
+        Glide.with(context).resumeRequests()
     }
 
 }

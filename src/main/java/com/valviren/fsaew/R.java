@@ -12,6 +12,22 @@ public final class R {
     public static final int color_vip_center_tv_desctiption = 0x7f050075;
     public static final int color_vip_center_tv_duration = 0x7f050076;
     public static final int color_vip_center_tv_price = 0x7f050077;
+    /**
+     * Colours the code names that the first commit's R lacked; free ids after com.common's last
+     * colour (0x7f0502c7).
+     */
+    public static final int black_252 = 0x7f0502c8;
+    public static final int colorCheckBox = 0x7f0502c9;
+    public static final int colorPrimary = 0x7f0502ca;
+    public static final int color_B1 = 0x7f0502cb;
+    public static final int color_main = 0x7f0502cc;
+    public static final int color_text_green = 0x7f0502cd;
+    public static final int primaryColor = 0x7f0502ce;
+    public static final int text_67EF8B = 0x7f0502cf;
+    public static final int text_78DCFF = 0x7f0502d0;
+    public static final int text_DF78FF = 0x7f0502d1;
+    public static final int text_FF5B5B = 0x7f0502d2;
+    public static final int text_FFDA9E = 0x7f0502d3;
 
     private color() {}
   }
@@ -161,6 +177,19 @@ public final class R {
     public static final int shape_bg_gradient_color_5085ff_radius_13dp = 0x7f070156;
     public static final int shape_bg_vip_center_gradient = 0x7f070157;
     public static final int shape_bg_vip_center_tv_gradient = 0x7f070158;
+    /**
+     * Drawables the code names that the first commit's R lacked; free ids after the last one.
+     */
+    public static final int back_black = 0x7f070159;
+    public static final int focus = 0x7f07015a;
+    public static final int ic_app_desc = 0x7f07015b;
+    public static final int ic_back_page = 0x7f07015c;
+    public static final int ic_default_pic = 0x7f07015d;
+    public static final int ic_file_apk = 0x7f07015e;
+    public static final int ic_file_pdf = 0x7f07015f;
+    public static final int ic_file_txt = 0x7f070160;
+    public static final int ic_file_video = 0x7f070161;
+    public static final int ic_file_zip = 0x7f070162;
 
     /**
      * The private constructor keeps this a pure holder of constants that is never instantiated.
@@ -301,6 +330,48 @@ public final class R {
     public static final int view_dividingLine = 0x7f0902a3;
     public static final int view_pager = 0x7f0902a5;
     public static final int web_view = 0x7f0902ad;
+    /**
+     * Fragment, dialog, include and list-item ids the code names that the first commit's R lacked;
+     * free ids from 0x7f090500.
+     */
+    public static final int back_arrow = 0x7f090500;
+    public static final int title = 0x7f090501;
+    public static final int first_text = 0x7f090502;
+    public static final int second_text = 0x7f090503;
+    public static final int third_text = 0x7f090504;
+    public static final int firstText = 0x7f090505;
+    public static final int secondText = 0x7f090506;
+    public static final int firstImage = 0x7f090507;
+    public static final int titleText = 0x7f090508;
+    public static final int subtitleText = 0x7f090509;
+    public static final int llUserInfo = 0x7f09050a;
+    public static final int llSetting = 0x7f09050b;
+    public static final int llFeedback = 0x7f09050c;
+    public static final int llReview = 0x7f09050d;
+    public static final int llTerm = 0x7f09050e;
+    public static final int llAboutUs = 0x7f09050f;
+    public static final int llConvertList = 0x7f090510;
+    public static final int tvBuyMember = 0x7f090511;
+    public static final int textView = 0x7f090512;
+    public static final int textSize = 0x7f090513;
+    public static final int textDate = 0x7f090514;
+    public static final int imageViewPicture = 0x7f090515;
+    public static final int imageView = 0x7f090516;
+    public static final int textFirst = 0x7f090517;
+    public static final int textSecond = 0x7f090518;
+    public static final int layout = 0x7f090519;
+    public static final int textViewMonth = 0x7f09051a;
+    public static final int textViewPrice = 0x7f09051b;
+    public static final int textViewOriginalPrice = 0x7f09051c;
+    public static final int linearLayout = 0x7f09051d;
+    public static final int guest_button = 0x7f09051e;
+    /**
+     * Activity layout ids the code names that the first commit's R lacked; free ids from 0x7f090310.
+     */
+    public static final int root_layout = 0x7f090310;
+    public static final int text_view1 = 0x7f090311;
+    public static final int text_view2 = 0x7f090312;
+    public static final int text_view3 = 0x7f090313;
 
     /**
      * The private constructor means the class only carries constants.
@@ -363,6 +434,10 @@ public final class R {
     public static final int item_search_view = 0x7f0c005b;
     public static final int item_selected_convert_type = 0x7f0c005c;
     public static final int item_vip_center = 0x7f0c005d;
+    /**
+     * The pictures list's empty view; the first commit's R lacked it, so it takes the free entry 0x005e.
+     */
+    public static final int layout_empty_record = 0x7f0c005e;
 
     /**
      * The private constructor means the class only carries constants.
@@ -423,6 +498,18 @@ public final class R {
     public static final int text_scan_files = 0x7f1100f8;
     public static final int text_service_description = 0x7f1100f9;
     public static final int text_vip_member = 0x7f1100fa;
+    /**
+     * Strings the code names that the first commit's R lacked; free ids after text_vip_member.
+     */
+    public static final int desc_1 = 0x7f1100fb;
+    public static final int desc_1_1 = 0x7f1100fc;
+    public static final int desc_2 = 0x7f1100fd;
+    public static final int desc_2_2 = 0x7f1100fe;
+    public static final int save_success_tips = 0x7f1100ff;
+    public static final int scan_loading_title = 0x7f110100;
+    public static final int str_user_none_vip_info = 0x7f110101;
+    public static final int str_user_vip_info = 0x7f110102;
+    public static final int user_loading = 0x7f110103;
 
     private string() {}
   }

@@ -52,11 +52,11 @@ public class ActivityCameraBindingImpl extends ActivityCameraBinding  {
     }
     public ActivityCameraBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the constructor order, not slot order. For example, backButton comes
-        // from slot 10 and albumButton from slot 1. A wrong index fails the cast at runtime,
+        // from slot 1 and albumButton from slot 10. A wrong index fails the cast at runtime,
         // unless it hits another slot of the same type.
         super(bindingComponent, root, 0
-            , (AppCompatImageView) bindings[10]
             , (AppCompatImageView) bindings[1]
+            , (AppCompatImageView) bindings[10]
             , (AppCompatImageView) bindings[8]
             , (AppCompatImageButton) bindings[9]
             , (PreviewView) bindings[2]

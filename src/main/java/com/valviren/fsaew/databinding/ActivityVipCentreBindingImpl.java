@@ -17,18 +17,18 @@ public class ActivityVipCentreBindingImpl extends ActivityVipCentreBinding  {
         // No includes. Twelve id-mapped views take slots 1 to 12, with the root at 0.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.back_arrow, 1);
-        sViewsWithIds.put(R.id.vip_upgrade_time, 2);
-        sViewsWithIds.put(R.id.vip_upgrade_time_value, 3);
-        sViewsWithIds.put(R.id.vip_expired_time_value, 4);
-        sViewsWithIds.put(R.id.discount_radio_items, 5);
-        sViewsWithIds.put(R.id.current_discount, 6);
-        sViewsWithIds.put(R.id.discount_radio_group, 7);
-        sViewsWithIds.put(R.id.discount_radio_one, 8);
-        sViewsWithIds.put(R.id.discount_radio_seven, 9);
-        sViewsWithIds.put(R.id.discount_verification, 10);
-        sViewsWithIds.put(R.id.purchase_recovery_btn, 11);
-        sViewsWithIds.put(R.id.current_price, 12);
+        sViewsWithIds.put(R.id.iv_back, 1);
+        sViewsWithIds.put(R.id.tv_user_name, 2);
+        sViewsWithIds.put(R.id.tv_vip_open_state, 3);
+        sViewsWithIds.put(R.id.tv_service_description, 4);
+        sViewsWithIds.put(R.id.rcv, 5);
+        sViewsWithIds.put(R.id.tv_countdown, 6);
+        sViewsWithIds.put(R.id.radio_group, 7);
+        sViewsWithIds.put(R.id.rb_ali_play, 8);
+        sViewsWithIds.put(R.id.rb_wechat, 9);
+        sViewsWithIds.put(R.id.tv_trial, 10);
+        sViewsWithIds.put(R.id.tv_renewal_prompt, 11);
+        sViewsWithIds.put(R.id.tv_renewal_agreement, 12);
     }
     // views
     @NonNull

@@ -15,7 +15,7 @@ public class CommonTitleBindingImpl extends CommonTitleBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // The icon is found by R.id.back_arrow in slot 1 and the title in slot 2; the root fills
+        // The back arrow is found by R.id.back_arrow in slot 1 and the title in slot 2; the root fills
         // slot 0.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.back_arrow, 1);

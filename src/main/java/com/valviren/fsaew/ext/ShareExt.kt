@@ -4,12 +4,12 @@ import android.content.Intent
 import android.net.Uri
 import android.webkit.MimeTypeMap
 import androidx.core.content.FileProvider
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.n_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.common.base.BaseFileBean
 import java.io.File
 import unnamed.CommonAppContext
-import unnamed.ToastUtils
 
 /**
  * @des 调用系统支持该文件类型打开的app
@@ -27,14 +27,14 @@ fun String.openFile() {
     val mime = MimeTypeMap.getSingleton()
     // type is null when the extension is not recognised, and the intent is still sent with it.
     val type = mime.getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(file.canonicalPath))
-    n_2.j("nice", "mimeTpe :$type")
+    LogUtils.d("nice", "mimeTpe :$type")
     try {
         val intent = Intent()
         intent.action = Intent.ACTION_VIEW
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         intent.setDataAndType(contentUri, type)
-        a_2.g(intent)
+        ActivityUtils.startActivity(intent)
     } catch (e: Exception) {
         e.printStackTrace()
         ToastUtils.showShort("没有可打开文件的应用,请先下载应用")
@@ -82,5 +82,5 @@ fun ArrayList<BaseFileBean>.shareFile() {
     // Assigning flags replaces all earlier flags, so the read grant must be added after this line.
     share.flags = Intent.FLAG_ACTIVITY_NEW_TASK
     share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-    a_2.g(Intent.createChooser(share, "分享文件"))
+    ActivityUtils.startActivity(Intent.createChooser(share, "分享文件"))
 }

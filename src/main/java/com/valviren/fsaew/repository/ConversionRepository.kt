@@ -1,7 +1,7 @@
 package com.valviren.fsaew.repository
 
 import com.valviren.fsaew.bean.ConversionFileBean
-import com.blankj.utilcode.util.b0_2
+import com.blankj.utilcode.util.TimeUtils
 import com.common.base.BaseRepository
 import com.common.base.BaseResponse
 import java.io.File
@@ -25,7 +25,7 @@ class ConversionRepository : BaseRepository() {
                 // onlineUrl must be non-null on this path, or the !! throws NullPointerException
                 // inside request.
                 val map = hashMapOf(
-                    "url" to onlineUrl!!, "type" to type, "outfilename" to b0_2.b().toString()
+                    "url" to onlineUrl!!, "type" to type, "outfilename" to TimeUtils.getNowMills().toString()
                 )
                 NetworkManager.service.convertOnlineDocument(url, map)
             } else {
@@ -34,9 +34,9 @@ class ConversionRepository : BaseRepository() {
                 // built.
                 val requestBody = MultipartBody.Builder().addFormDataPart("file", file?.name, requestFile!!)
                     .addFormDataPart("type", type).addFormDataPart("outtype", "2")
-                    .addFormDataPart("outfilename", b0_2.b().toString())
+                    .addFormDataPart("outfilename", TimeUtils.getNowMills().toString())
                     .addFormDataPart("imagedeskew", "1")
-                    .addFormDataPart("pdffilename", b0_2.b().toString())
+                    .addFormDataPart("pdffilename", TimeUtils.getNowMills().toString())
                     .setType(MultipartBody.FORM).build()
                 NetworkManager.service.convertDocument(url, requestBody)
             }
@@ -67,7 +67,7 @@ class ConversionRepository : BaseRepository() {
      */
     suspend fun downloadDocument(url: String): Response<ResponseBody> {
         return withContext(Dispatchers.IO) {
-            NetworkManager.service.downloadDocument(url)
+            NetworkManager.service.downloadDocument(url)!!
         }
     }
 }

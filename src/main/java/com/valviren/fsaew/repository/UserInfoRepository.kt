@@ -30,9 +30,9 @@ class UserInfoRepository : BaseRepository() {
      */
     suspend fun login(userName: String, password: String): BaseResponse<UserInfoBean> {
         return request {
-            // Only userName and pwd are set; every other UserInfoBean field keeps its default
+            // Only user and password are set; every other UserInfoBean field keeps its default
             // value.
-            NetworkManager.service.login(UserInfoBean(userName = userName, pwd = password))
+            NetworkManager.service.login(UserInfoBean(user = userName, password = password))
         }
     }
 
@@ -52,12 +52,12 @@ class UserInfoRepository : BaseRepository() {
      */
     suspend fun userRegistration(userName: String, password: String): BaseResponse<UserInfoBean> {
         return request {
-            // Registration and account binding send the same userName/pwd body as login. Only the
+            // Registration and account binding send the same user/password body as login. Only the
             // endpoint differs.
             NetworkManager.service.registration(
                 UserInfoBean(
-                    userName = userName,
-                    pwd = password
+                    user = userName,
+                    password = password
                 )
             )
         }
@@ -70,8 +70,8 @@ class UserInfoRepository : BaseRepository() {
         return request {
             NetworkManager.service.bindAccount(
                 UserInfoBean(
-                    userName = userName,
-                    pwd = password
+                    user = userName,
+                    password = password
                 )
             )
         }

@@ -16,10 +16,10 @@ import com.valviren.fsaew.viewmodel.MainViewModel
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.DeviceUtils
-import com.blankj.utilcode.util.n_2
+import com.blankj.utilcode.util.LogUtils
 import com.common.ext.accessChannelType
 import permission.PermissionCallback
-import permission.PermissionRequest
+import permission.Permissions
 import unnamed.BaseMvvMActivity
 import unnamed.MMKVUtils
 import unnamed.loadFragments
@@ -56,12 +56,12 @@ class MainActivity : BaseMvvMActivity<ActivityMainBinding, MainViewModel>(),
     }
 
     private fun reqPermission() {
-        PermissionRequest.with(this).permission("android.permission.CAMERA").request(object : PermissionCallback {
+        Permissions.with(this).permission("android.permission.CAMERA").request(object : PermissionCallback {
             override fun onDenied(permissions: MutableList<String>, doNotAskAgain: Boolean) {
                 // A plain denial does nothing; only a "don't ask again" denial sends the user to
                 // the permission settings.
                 if (doNotAskAgain) {
-                    PermissionRequest.startPermissionActivity(this@MainActivity)
+                    Permissions.startPermissionActivity(this@MainActivity)
                 }
             }
 
@@ -80,11 +80,11 @@ class MainActivity : BaseMvvMActivity<ActivityMainBinding, MainViewModel>(),
 
     override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
         val targetFragment = when (checkedId) {
-            R.id.rg_home -> mHomeFragment
-            R.id.rg_user -> mMineFragment
+            R.id.rb_home -> mHomeFragment
+            R.id.rb_mine -> mMineFragment
             // Scan tab shows no fragment: it only asks for camera permission, so mCurrentFragment
             // stays unchanged.
-            R.id.rg_scan_photo -> {
+            R.id.rb_scan_file -> {
                 reqPermission()
                 null
             }
@@ -98,45 +98,45 @@ class MainActivity : BaseMvvMActivity<ActivityMainBinding, MainViewModel>(),
         // Re-checks the button of the fragment still shown, so after tapping scan the selection
         // returns to home or mine.
         if (mCurrentFragment == mHomeFragment) {
-            findViewById<RadioButton>(R.id.rg_home).isChecked = true
+            findViewById<RadioButton>(R.id.rb_home).isChecked = true
         }
         if (mCurrentFragment == mMineFragment) {
-            findViewById<RadioButton>(R.id.rg_user).isChecked = true
+            findViewById<RadioButton>(R.id.rb_mine).isChecked = true
         }
     }
 
     override fun getLayout() = R.layout.activity_main
 
     override fun initData() {
-        userInfoBean = GlobalCache.userInfo?.info
+        userInfoBean = GlobalCache.getUserInfo()?.info
         // Guest login by device id runs only when no user info is cached.
         if (userInfoBean == null) {
             viewModel.registerOrLoginByUUID(DeviceUtils.getUniqueDeviceId()).observe(this) {//游客登陆
-                n_2.j("nice", "游客登录 : ${it}")
-                GlobalCache.userInfo = it
+                LogUtils.dTag("nice", "游客登录 : ${it}")
+                GlobalCache.setUserInfo(it)
                 // The token is persisted so it survives beyond the in-memory GlobalCache.
                 MMKVUtils.INSTANCE.encodeString("token", it.token)
 
                 val appData = UploadActiveDataBean.AppDataBean(
                     AppUtils.getAppPackageName(),
                     "android",
-                    accessChannelType(AppUtils.getAppPackageName()),
-                    AppUtils.c().toString()
+                    AppUtils.getAppPackageName().accessChannelType(),
+                    AppUtils.getAppVersionCode().toString()
                 )
                 val deviceData = UploadActiveDataBean.DeviceDataBean(
-                    deviceId = DeviceUtils.getUniqueDeviceId()
+                    imei = DeviceUtils.getUniqueDeviceId()
                 )
                 // The activation report is sent each time a login result is delivered, using the
                 // same device id as the login.
                 viewModel.uploadViVoData(
                     UploadActiveDataBean(
-                        appData = appData,
-                        deviceData = deviceData,
-                        packageName = "ds-202302176052",
-                        pushMsgId = "REGISTER",
+                        app = appData,
+                        device = deviceData,
+                        property_id = "ds-202302176052",
+                        event = "REGISTER",
                     )
-                ).d(this) {//提交激活上报
-                    n_2.j("nice", "结果 :${it}")
+                ).observe(this) {//提交激活上报
+                    LogUtils.dTag("nice", "结果 :${it}")
                 }
             }
         }

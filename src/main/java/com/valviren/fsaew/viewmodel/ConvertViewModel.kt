@@ -4,11 +4,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.valviren.fsaew.bean.ConversionFileBean
 import com.valviren.fsaew.repository.ConversionRepository
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.FileIOUtils
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.h
-import com.blankj.utilcode.util.i_2
-import com.blankj.utilcode.util.n_2
 import com.common.base.BaseFileBean
 import com.kunminx.architecture.ui.callback.UnPeekLiveData
 import kotlinx.coroutines.Dispatchers
@@ -33,11 +33,11 @@ open class ConvertViewModel : UserInfoViewModel() {
     fun scanFile(file: File): LiveData<ConversionFileBean> {
         launchUI {
             // files larger than 8 MB are rejected
-            if (file.length() > f_2.b(8L, 1048576)) {
+            if (file.length() > ConvertUtils.memorySize2Byte(8L, 1048576)) {
                 // Null marks an oversized file. A rejected order instead posts a bean that carries
-                // only its code, so observers can tell the two apart.
+                // only its code in errCode, so observers can tell the two apart.
                 scanFileData.value = null
-                ToastUtils.v("当前文件过大,暂不支持转换")
+                ToastUtils.showShort("当前文件过大,暂不支持转换")
                 return@launchUI
             }
             val bean = repository.creatorOrder(file)
@@ -45,8 +45,8 @@ open class ConvertViewModel : UserInfoViewModel() {
                 // Throws if a successful order comes back without an order.
                 scanFileData.value = repository.scanFile(bean.data.order!!.id).data
             } else {
-                ToastUtils.v(bean.msg)
-                scanFileData.value = ConversionFileBean(code = bean.code)
+                ToastUtils.showShort(bean.msg)
+                scanFileData.value = ConversionFileBean(errCode = bean.code)
             }
         }
         // Every call returns the same LiveData instance, so results from overlapping calls arrive
@@ -114,12 +114,12 @@ open class ConvertViewModel : UserInfoViewModel() {
             // Null when the response has no body.
             val input = response.body()?.byteStream()
             if (!file.exists()) {
-                n_2.j("nice", "创建文件：${i_2.b(file)}")
+                LogUtils.d("nice", "创建文件：${FileUtils.createOrExistsFile(file)}")
             }
-            val isSuccess = h.a(file, input)
+            val isSuccess = FileIOUtils.writeFileFromIS(file, input)
             // Only 1.0 or 0.0 is ever posted; there is no partial progress.
-            downloadDocumentData.value = ConversionFileBean(percentage = if (isSuccess) 1.0 else 0.0)
-            n_2.j("nice", "写文件：${isSuccess}")
+            downloadDocumentData.value = ConversionFileBean(progress = if (isSuccess) 1.0 else 0.0)
+            LogUtils.d("nice", "写文件：${isSuccess}")
         }
         return downloadDocumentData
     }
@@ -130,10 +130,10 @@ open class ConvertViewModel : UserInfoViewModel() {
     fun clearConvertFile(): LiveData<Boolean> {
         launchUI {
             val delDocuments = withContext(Dispatchers.IO) {
-                i_2.h(Constant.DOCUMENT_DOWNLOAD_PATH + "Document")
+                FileUtils.deleteAllInDir(Constant.DOCUMENT_DOWNLOAD_PATH + "Document")
             }
             val delPictures = withContext(Dispatchers.IO) {
-                i_2.h(Constant.DOCUMENT_DOWNLOAD_PATH + "Picture")
+                FileUtils.deleteAllInDir(Constant.DOCUMENT_DOWNLOAD_PATH + "Picture")
             }
             // Both calls above always run, even when the first returns false. The result is true
             // only when both are true.
@@ -145,17 +145,17 @@ open class ConvertViewModel : UserInfoViewModel() {
     fun getConvertAfterDocumentFile(): UnPeekLiveData<List<BaseFileBean>> {
         launchUI {
             convertAfterDocumentData.value = withContext(Dispatchers.IO) {
-                val list = i_2.o(Constant.DOCUMENT_DOWNLOAD_PATH + "Document")
+                val list = FileUtils.listFilesInDir(Constant.DOCUMENT_DOWNLOAD_PATH + "Document")
                 val listBean = mutableListOf<BaseFileBean>()
                 list.forEach {
-                    // datetime holds lastModified() as a millisecond count in string form, e.g.
+                    // modified holds lastModified() as a millisecond count in string form, e.g.
                     // "1700000000000".
                     listBean.add(
                         BaseFileBean(
-                            path = it.canonicalPath,
-                            fileName = it.name,
-                            size = it.length(),
-                            datetime = it.lastModified().toString()
+                            filePath = it.canonicalPath,
+                            displayName = it.name,
+                            fileLength = it.length(),
+                            modified = it.lastModified().toString()
                         )
                     )
                 }
@@ -168,11 +168,11 @@ open class ConvertViewModel : UserInfoViewModel() {
     fun getConvertAfterPictureFile(): UnPeekLiveData<List<BaseFileBean>> {
         launchUI {
             convertAfterPictureData.value = withContext(Dispatchers.IO) {
-                val list = i_2.o(Constant.DOCUMENT_DOWNLOAD_PATH + "Picture")
+                val list = FileUtils.listFilesInDir(Constant.DOCUMENT_DOWNLOAD_PATH + "Picture")
                 val listBean = mutableListOf<BaseFileBean>()
                 list.forEach {
-                    // Only path is set, unlike the document list.
-                    listBean.add(BaseFileBean(path = it.canonicalPath))
+                    // Only filePath is set, unlike the document list.
+                    listBean.add(BaseFileBean(filePath = it.canonicalPath))
                 }
                 listBean
             }

@@ -11,20 +11,20 @@ import com.valviren.fsaew.bean.VipCenterBean
 import com.valviren.fsaew.bean.VipSwitchBean
 import com.valviren.fsaew.repository.UserInfoRepository
 import com.alipay.sdk.app.PayTask
-import com.blankj.utilcode.util.i_2
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.common.base.BaseResponse
 import com.kunminx.architecture.ui.callback.UnPeekLiveData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.BaseViewModel
 import unnamed.Constant
-import unnamed.ToastUtils
 
 /**
  * Every request method returns its own fixed holder, so repeated calls post into the same LiveData
  * rather than a fresh one. Observers already attached receive every later result as well.
  */
-class UserInfoViewModel : BaseViewModel() {
+open class UserInfoViewModel : BaseViewModel() {
 
     /**
      * The holders below are lazy, so none is created until its method first runs.
@@ -116,10 +116,10 @@ class UserInfoViewModel : BaseViewModel() {
             // Both folder reads run on the IO dispatcher. The sum is then set on the main thread,
             // for example 3 + 4 posts 7.
             val filesDoc = withContext(Dispatchers.IO) {
-                i_2.o("${Constant.DOCUMENT_DOWNLOAD_PATH}Document").size
+                FileUtils.listFilesInDir("${Constant.DOCUMENT_DOWNLOAD_PATH}Document").size
             }
             val filesPicture = withContext(Dispatchers.IO) {
-                i_2.o("${Constant.DOCUMENT_DOWNLOAD_PATH}Picture").size
+                FileUtils.listFilesInDir("${Constant.DOCUMENT_DOWNLOAD_PATH}Picture").size
             }
             convertFileSize.value = (filesDoc + filesPicture).toLong()
         }

@@ -5,7 +5,7 @@ import com.valviren.fsaew.R
 import com.valviren.fsaew.databinding.CustomBindingUserDialogBinding
 import com.valviren.fsaew.view.activity.UserRegistrationActivity
 import com.valviren.fsaew.view.activity.VipCenterActivity
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import unnamed.BaseDialogFragment
 
 class CustomBindingUserDialog(var content: String, var code: String) :
@@ -20,11 +20,11 @@ class CustomBindingUserDialog(var content: String, var code: String) :
         mBinding.thirdText.setOnClickListener {
             dismiss()
             if (code == "start_vip_center") {
-                a_2.g(Intent(requireActivity(), VipCenterActivity::class.java))
+                ActivityUtils.startActivity(Intent(requireActivity(), VipCenterActivity::class.java))
             } else if (code == "start_register") {
                 val intent = Intent(requireActivity(), UserRegistrationActivity::class.java)
                 intent.putExtra("data", 1)
-                a_2.g(intent)
+                ActivityUtils.startActivity(intent)
             }
 
         }

@@ -7,7 +7,7 @@ import com.valviren.fsaew.R
 import com.valviren.fsaew.databinding.CustomBottomDialogBinding
 import com.valviren.fsaew.view.activity.ConvertFileActivity
 import com.blankj.utilcode.util.ImageUtils
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.common.ext.getFileType
 import kotlin.text.endsWith
 import unnamed.BaseDialogFragment
@@ -26,7 +26,7 @@ class CustomBottomDialog(var filePath: String) : BaseDialogFragment<CustomBottom
     override fun initData() {
         // Rows depend on file type. An image keeps only firstText, a PDF keeps only secondText,
         // and any other file keeps thirdText and fourthText.
-        if (ImageUtils.a(filePath)) {
+        if (ImageUtils.isImage(filePath)) {
             mBinding.fourthText.visibility = View.GONE
             mBinding.secondText.visibility = View.GONE
             mBinding.thirdText.visibility = View.GONE
@@ -77,9 +77,9 @@ class CustomBottomDialog(var filePath: String) : BaseDialogFragment<CustomBottom
             intent.putExtra("file_path", filePath)
             intent.putExtra(
                 "word_type",
-                if (ImageUtils.a(filePath)) "img" else filePath.getFileType()
+                if (ImageUtils.isImage(filePath)) "img" else filePath.getFileType()
             )
-            a_2.g(intent)
+            ActivityUtils.startActivity(intent)
         } else {
             CustomSelectedCovertTypeDialog(
                 typeValue,

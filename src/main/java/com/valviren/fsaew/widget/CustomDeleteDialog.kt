@@ -1,14 +1,14 @@
 package com.valviren.fsaew.widget
 
 import android.view.Gravity
-import bus.LiveDataBus
 import com.valviren.fsaew.R
 import com.valviren.fsaew.databinding.CustomBottomDeleteDialogBinding
-import com.blankj.utilcode.util.i_2
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.common.base.BaseFileBean
 import com.common.base.BaseLiveDataBusBean
+import com.jeremyliao.liveeventbus.LiveEventBus
 import unnamed.BaseDialogFragment
-import unnamed.ToastUtils
 
 class CustomDeleteDialog(
     var file: String? = null,
@@ -30,9 +30,9 @@ class CustomDeleteDialog(
             // 6 makes PictureFragment drop its selected items). A single file is deleted here and
             // the result is toasted.
             if (fileList.isNotEmpty()) {
-                LiveDataBus.get(BaseLiveDataBusBean::class.java).post(BaseLiveDataBusBean(code, null))
+                LiveEventBus.get(BaseLiveDataBusBean::class.java).post(BaseLiveDataBusBean(code, null))
             } else {
-                val flag = i_2.d(file)
+                val flag = FileUtils.delete(file)
                 ToastUtils.showShort(if (flag) "已删除" else "删除失败")
             }
             dismiss()

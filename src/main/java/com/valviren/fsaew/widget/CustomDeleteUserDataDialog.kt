@@ -2,13 +2,13 @@ package com.valviren.fsaew.widget
 
 import android.content.Intent
 import android.view.Gravity
-import bus.LiveDataBus
 import com.valviren.fsaew.R
 import com.valviren.fsaew.constans.GlobalCache
 import com.valviren.fsaew.databinding.CustomBottomDeleteDialogBinding
 import com.valviren.fsaew.view.activity.SplashActivity
 import com.blankj.utilcode.util.ActivityUtils
 import com.common.base.BaseLiveDataBusBean
+import com.jeremyliao.liveeventbus.LiveEventBus
 import unnamed.BaseDialogFragment
 
 /**
@@ -16,10 +16,8 @@ import unnamed.BaseDialogFragment
  */
 class CustomDeleteUserDataDialog(var code: Int = -1) :
     BaseDialogFragment<CustomBottomDeleteDialogBinding>() {
-    override val flag: String
-        get() = CustomDeleteUserDataDialog::class.java.simpleName
-    override val layoutId: Int
-        get() = R.layout.custom_bottom_delete_dialog
+    override fun getFlag(): String = CustomDeleteUserDataDialog::class.java.simpleName
+    override fun getLayoutId(): Int = R.layout.custom_bottom_delete_dialog
 
     override fun getGravity(): Int = Gravity.BOTTOM
 
@@ -38,12 +36,12 @@ class CustomDeleteUserDataDialog(var code: Int = -1) :
             // Only log-out acts here.
             when (code) {
                 0 -> {
-                    LiveDataBus.get(BaseLiveDataBusBean::class.java)
+                    LiveEventBus.get(BaseLiveDataBusBean::class.java)
                         .post(BaseLiveDataBusBean<Any>(7, null))
                 }
 
                 1 -> {
-                    LiveDataBus.get(BaseLiveDataBusBean::class.java)
+                    LiveEventBus.get(BaseLiveDataBusBean::class.java)
                         .post(BaseLiveDataBusBean<Any>(8, null))
                 }
 

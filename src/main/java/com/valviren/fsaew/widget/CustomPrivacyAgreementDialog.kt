@@ -15,15 +15,13 @@ import com.valviren.fsaew.databinding.CustomPrivacyAgreementDialogBinding
 import com.valviren.fsaew.view.activity.GuidActivity
 import com.valviren.fsaew.view.activity.H5WebViewActivity
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import unnamed.BaseDialogFragment
 
 class CustomPrivacyAgreementDialog(var uris: AppConfigInfoBean.Urls? = null) :
     BaseDialogFragment<CustomPrivacyAgreementDialogBinding>(), View.OnClickListener {
-    override val flag: String
-        get() = CustomPrivacyAgreementDialog::class.java.simpleName
-    override val layoutId: Int
-        get() = R.layout.custom_privacy_agreement_dialog
+    override fun getFlag(): String = CustomPrivacyAgreementDialog::class.java.simpleName
+    override fun getLayoutId(): Int = R.layout.custom_privacy_agreement_dialog
 
     /**
      * The user has to choose one of the two buttons.
@@ -80,7 +78,7 @@ class CustomPrivacyAgreementDialog(var uris: AppConfigInfoBean.Urls? = null) :
         when (v?.id) {
             R.id.firstText -> {
                 this.dismiss()
-                d_2.a()
+                AppUtils.exitApp()
             }
 
             // Sets the first-enter flag to true, then replaces this activity with GuidActivity.

@@ -26,11 +26,9 @@ class CustomSelectedCovertTypeDialog(
 ) : BaseDialogFragment<CustomSelectedConvertTypeDialogBinding>(), View.OnClickListener,
     BaseQuickAdapter.OnItemClickListener<HomeBean> {
 
-    override val flag: String
-        get() = CustomSelectedCovertTypeDialog::class.java.simpleName
+    override fun getFlag(): String = CustomSelectedCovertTypeDialog::class.java.simpleName
 
-    override val layoutId: Int
-        get() = R.layout.custom_selected_convert_type_dialog
+    override fun getLayoutId(): Int = R.layout.custom_selected_convert_type_dialog
 
     private var mAdapter: SelectedConvertTypeAdapter? = null
 

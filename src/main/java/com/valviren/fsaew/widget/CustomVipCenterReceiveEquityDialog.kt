@@ -1,19 +1,17 @@
 package com.valviren.fsaew.widget
 
 import android.view.View
-import bus.LiveDataBus
 import com.valviren.fsaew.R
 import com.valviren.fsaew.databinding.CustomVipCenterFullscreenDialogBinding
 import com.valviren.fsaew.ext.scaleAnimator
 import com.common.base.BaseLiveDataBusBean
+import com.jeremyliao.liveeventbus.LiveEventBus
 import unnamed.BaseDialogFragment
 
 class CustomVipCenterReceiveEquityDialog : BaseDialogFragment<CustomVipCenterFullscreenDialogBinding>(), View.OnClickListener {
-    override val flag: String
-        get() = CustomVipCenterReceiveEquityDialog::class.java.simpleName
+    override fun getFlag(): String = CustomVipCenterReceiveEquityDialog::class.java.simpleName
 
-    override val layoutId: Int
-        get() = R.layout.custom_vip_center_fullscreen_dialog
+    override fun getLayoutId(): Int = R.layout.custom_vip_center_fullscreen_dialog
 
     override fun getWidthPixels() = -1f
 
@@ -35,11 +33,11 @@ class CustomVipCenterReceiveEquityDialog : BaseDialogFragment<CustomVipCenterFul
         when (v?.id) {
             R.id.firstImage, R.id.firstText -> {
                 this.dismiss()
-                LiveDataBus.get(BaseLiveDataBusBean::class.java)
+                LiveEventBus.get(BaseLiveDataBusBean::class.java)
                     .post(BaseLiveDataBusBean<Any>(18, null))
             }
             R.id.titleText -> {
-                LiveDataBus.get(BaseLiveDataBusBean::class.java)
+                LiveEventBus.get(BaseLiveDataBusBean::class.java)
                     .post(BaseLiveDataBusBean<Any>(9, null))
             }
         }

@@ -5,7 +5,7 @@ import android.os.Bundle
 
 import androidx.appcompat.app.AppCompatActivity
 
-import com.blankj.utilcode.util.n_2
+import com.blankj.utilcode.util.LogUtils
 import com.common.base.BaseLiveDataBusBean
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
@@ -13,7 +13,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
-import bus.LiveDataBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 class WXPayEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
     private var mIWxApi: IWXAPI? = null
@@ -36,17 +36,17 @@ class WXPayEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
 
     override fun onResp(resp: BaseResp) {
         when (resp.errCode) {
-            BaseResp.ErrCode.ERR_UNSUPPORT -> n_2.j("nice", "不支持支付")
-            BaseResp.ErrCode.ERR_AUTH_DENIED -> n_2.j("nice", "验证失败")
+            BaseResp.ErrCode.ERR_UNSUPPORT -> LogUtils.dTag("nice", "不支持支付")
+            BaseResp.ErrCode.ERR_AUTH_DENIED -> LogUtils.dTag("nice", "验证失败")
             BaseResp.ErrCode.ERR_USER_CANCEL -> {
                 // 17: payment cancelled
-                LiveDataBus.get(BaseLiveDataBusBean::class.java).post(BaseLiveDataBusBean<Any>(17, null))
-                n_2.j("nice", "取消支付")
+                LiveEventBus.get(BaseLiveDataBusBean::class.java).post(BaseLiveDataBusBean<Any>(17, null))
+                LogUtils.dTag("nice", "取消支付")
             }
             BaseResp.ErrCode.ERR_OK -> {
                 // 16: payment succeeded
-                LiveDataBus.get(BaseLiveDataBusBean::class.java).post(BaseLiveDataBusBean<Any>(16, null))
-                n_2.j("nice", "支付成功")
+                LiveEventBus.get(BaseLiveDataBusBean::class.java).post(BaseLiveDataBusBean<Any>(16, null))
+                LogUtils.dTag("nice", "支付成功")
             }
         }
         finish()

@@ -30,25 +30,32 @@ import androidx.camera.core.ImageCaptureException
 import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
-import androidx.core.net.toFile
 import com.valviren.fsaew.GlideEngine
 import com.valviren.fsaew.R
 import com.valviren.fsaew.constans.GlobalCache
 import com.valviren.fsaew.databinding.ActivityCameraBinding
 import com.valviren.fsaew.viewmodel.UserInfoViewModel
-import com.blankj.utilcode.util.b0_2
-import com.blankj.utilcode.util.n_2
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.PathUtils
+import com.blankj.utilcode.util.TimeUtils
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.style.PictureSelectorStyle
 import com.common.ext.getMimeType
 import java.io.File
 import java.util.Locale
-import k2.d0_2
 import kotlin.io.extension
-import m3.a_2
+import permission.Permissions
+import top.zibin.luban.Luban
+import top.zibin.luban.OnCompressListener
 import unnamed.BaseMvvMActivity
-import y2.i_2
-import y3.e
-import y3.f_2
+
+/** File of a file:// Uri, as androidx core-ktx's toFile(): any other scheme throws. */
+private fun Uri.toFile(): File {
+    require(scheme == "file") { "Uri lacks 'file' scheme: $this" }
+    return File(requireNotNull(path) { "Uri path is null: $this" })
+}
 
 class CameraActivity : BaseMvvMActivity<ActivityCameraBinding, UserInfoViewModel>() ,
     View.OnClickListener, RadioGroup.OnCheckedChangeListener {
@@ -138,29 +145,29 @@ class CameraActivity : BaseMvvMActivity<ActivityCameraBinding, UserInfoViewModel
             if (result.resultCode == RESULT_OK) {
                 // The selection list is read at index 0 only; a cancelled or failed pick skips
                 // this block through the result code check.
-                val selectList = i_2.c(result.data)
+                val selectList = PictureSelector.obtainSelectorList(result.data)
 
                 //压缩图片，并使用ScanFileActivity查看图片内容
-                e.j(this@CameraActivity).k(selectList.get(0).w()).i(100)
+                Luban.with(this@CameraActivity).load(selectList.get(0).realPath).ignoreBy(100)
                     // 过滤 gif 图片
-                    .h { path ->
+                    .filter { path ->
                         !(path.isNullOrBlank() || path.lowercase(Locale.getDefault()).endsWith(".gif"))
                     }
-                    .l(
-                        object : f_2 {
+                    .setCompressListener(
+                        object : OnCompressListener {
                             override fun onStart() {
                             }
 
-                            override fun onSuccess(file: File?) {
+                            override fun onSuccess(index: Int, file: File?) {
                                 val intent = Intent(this@CameraActivity, ScanFileActivity::class.java)
                                 // If the file is null, the extra is stored as null.
                                 intent.putExtra("file_path", file?.canonicalPath)
-                                com.blankj.utilcode.util.a_2.g(intent)
+                                ActivityUtils.startActivity(intent)
                             }
 
-                            override fun onError(e: Throwable?) {
+                            override fun onError(index: Int, e: Throwable?) {
                             }
-                        }).j()
+                        }).launch()
             }
         }
     }
@@ -169,9 +176,9 @@ class CameraActivity : BaseMvvMActivity<ActivityCameraBinding, UserInfoViewModel
      * 申请存储权限
      */
     private fun reqPermission() {
-        d0_2.k(this)
-            .f(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
-            .g { _, _ ->
+        Permissions.with(this)
+            .permission(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+            .request { _, _ ->
             }
     }
 
@@ -179,21 +186,21 @@ class CameraActivity : BaseMvvMActivity<ActivityCameraBinding, UserInfoViewModel
      * 相册功能
      */
     private fun selectedPicture() {
-        i_2.a(this)
-            .d(z2.e.c())
-            .k(
-                a_2()
+        PictureSelector.create(this)
+            .openGallery(SelectMimeType.ofImage())
+            .setSelectorUIStyle(
+                PictureSelectorStyle()
             )
-            .h(
+            .setImageEngine(
                 GlideEngine.createGlideEngine()
-            ).i(1)
-            .b(false)
-            .g(false)
-            .f(false)
-            .e(true)
-            .d(true)
-            .c(true)
-            .a(
+            ).setMaxSelectNum(1)
+            .isBmp(false)
+            .isWebp(false)
+            .isGif(false)
+            .isDisplayTimeAxis(true)
+            .isDisplayCamera(true)
+            .isDirectReturnSingle(true)
+            .forResult(
                 mLauncherResult
             )
     }
@@ -242,7 +249,7 @@ class CameraActivity : BaseMvvMActivity<ActivityCameraBinding, UserInfoViewModel
     }
 
     private fun takePhoto() {
-        val filePath3 =  p_2.b() + "/Camera/" + b0_2.b() + ".jpg"
+        val filePath3 =  PathUtils.getExternalDcimPath() + "/Camera/" + TimeUtils.getNowMills() + ".jpg"
         val file3: File = File(filePath3)
         // The parent folder is created first because the image is written straight to this file
         // path.
@@ -263,7 +270,7 @@ class CameraActivity : BaseMvvMActivity<ActivityCameraBinding, UserInfoViewModel
                 }
 
                 override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
-                    n_2.j(
+                    LogUtils.dTag(
                         "nice",
                         "outputFileResults " + outputFileResults.savedUri?.toFile()?.canonicalPath
                     )
@@ -280,25 +287,25 @@ class CameraActivity : BaseMvvMActivity<ActivityCameraBinding, UserInfoViewModel
                     // needs; any other scheme would make it throw.
                     val filePath3 =  outputFileResults.savedUri?.toFile()?.canonicalPath
 
-                    e.j(this@CameraActivity).k(filePath3).i(100)
+                    Luban.with(this@CameraActivity).load(filePath3).ignoreBy(100)
                         // 过滤 gif 图片
-                        .h { path ->
+                        .filter { path ->
                             !(path.isNullOrBlank() || path.lowercase(Locale.getDefault()).endsWith(".gif"))
                         }
-                        .l(
-                            object : f_2 {
+                        .setCompressListener(
+                            object : OnCompressListener {
                                 override fun onStart() {
                                 }
 
-                                override fun onSuccess(file: File?) {
+                                override fun onSuccess(index: Int, file: File?) {
                                     val intent = Intent(this@CameraActivity, ScanFileActivity::class.java)
                                     intent.putExtra("file_path", file?.canonicalPath)
-                                    com.blankj.utilcode.util.a_2.g(intent)
+                                    ActivityUtils.startActivity(intent)
                                 }
 
-                                override fun onError(e: Throwable?) {
+                                override fun onError(index: Int, e: Throwable?) {
                                 }
-                            }).j()
+                            }).launch()
                 }
             })
         // The white flash is timed from the capture request, not its result: it appears after 100
@@ -331,23 +338,23 @@ class CameraActivity : BaseMvvMActivity<ActivityCameraBinding, UserInfoViewModel
         // flash button.
         var bind = 0
         when (checkedId) {
-            R.id.mode_flash_on -> {
+            R.id.rb_open -> {
                 mImageCapture?.flashMode = ImageCapture.FLASH_MODE_ON
                 bind = 2
             }
 
-            R.id.mode_flash_auto -> {
+            R.id.rb_auto -> {
                 mImageCapture?.flashMode = ImageCapture.FLASH_MODE_AUTO
                 bind = 3
             }
 
-            R.id.mode_flash_off -> {
+            R.id.rb_close -> {
                 mImageCapture?.flashMode = ImageCapture.FLASH_MODE_OFF
                 bind = 1
             }
 
             // Torch mode keeps the current flashMode for captures.
-            R.id.mode_flash_torch -> bind = 4
+            R.id.rb_lighting -> bind = 4
         }
         toggleTorch(bind)
         // 设置后就刷新swith里的图片
@@ -356,8 +363,8 @@ class CameraActivity : BaseMvvMActivity<ActivityCameraBinding, UserInfoViewModel
 
     override fun onClick(v: View?) {
         when(v?.id){
-            R.id.back_button -> finish()
-            R.id.flash_button ->{
+            R.id.iv_close -> finish()
+            R.id.iv_light ->{
                 // 闪光灯模式圆形组件控制
                 binding.modeGroup.visibility = View.VISIBLE
                 // Each tap posts its own hide without cancelling earlier ones, so the group may
@@ -368,17 +375,17 @@ class CameraActivity : BaseMvvMActivity<ActivityCameraBinding, UserInfoViewModel
                 }, (2*1000).toLong())
             }
 
-            R.id.capture_button ->{
+            R.id.iv_photograph ->{
                 // Without the permission, the tap only asks for it again, and the user must tap
                 // once more to capture.
-                if (!d0_2.d(this@CameraActivity, Manifest.permission.MANAGE_EXTERNAL_STORAGE)) {
+                if (!Permissions.isGranted(this@CameraActivity, Manifest.permission.MANAGE_EXTERNAL_STORAGE)) {
                     this.reqPermission()
                 } else {
                     takePhoto()
                 }
             }
 
-            R.id.album_button -> selectedPicture()
+            R.id.iv_album -> selectedPicture()
         }
     }
 
@@ -389,10 +396,10 @@ class CameraActivity : BaseMvvMActivity<ActivityCameraBinding, UserInfoViewModel
     override fun onResume() {
         super.onResume()
         // 注册观察者模式进行自动回调
-        viewModel.userInfo.observe(this@CameraActivity) { userInfoBean ->
+        viewModel.getUserInfo().observe(this@CameraActivity) { userInfoBean ->
             // 重新存入数据进UserInfo单例
             GlobalCache.setUserInfo(userInfoBean)
-            n_2.j("nice", "userInfo $userInfoBean")
+            LogUtils.dTag("nice", "userInfo $userInfoBean")
         }
     }
 }

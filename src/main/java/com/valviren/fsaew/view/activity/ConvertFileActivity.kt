@@ -7,8 +7,9 @@ import com.valviren.fsaew.ext.configWebView
 import com.valviren.fsaew.ext.shareFile
 import com.valviren.fsaew.viewmodel.ConvertViewModel
 import com.valviren.fsaew.widget.CustomDeleteDialog
-import com.blankj.utilcode.util.i_2
-import com.blankj.utilcode.util.n_2
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.common.base.BaseFileBean
 import com.common.ext.getFileName
 import com.common.ext.getFileType
@@ -16,7 +17,6 @@ import com.tencent.smtt.sdk.WebSettings
 import java.io.File
 import unnamed.BaseMvvMActivity
 import unnamed.Constant
-import unnamed.ToastUtils
 
 class ConvertFileActivity : BaseMvvMActivity<ActivityConvertFileBinding, ConvertViewModel>(),
     View.OnClickListener {
@@ -39,7 +39,7 @@ class ConvertFileActivity : BaseMvvMActivity<ActivityConvertFileBinding, Convert
         wordType: String,
         isOnline: Boolean = false
     ) {
-        viewModel.convertDocument(url, onlineUrl, file, wordType, isOnline).d(this) {
+        viewModel.convertDocument(url, onlineUrl, file, wordType, isOnline).observe(this) {
             if (it != null) {
                 // Progress is drawn only while the result reports "Doing" and this is not the
                 // follow-up pass. Once mIsLastConvertState is set, every result goes to the else
@@ -51,7 +51,7 @@ class ConvertFileActivity : BaseMvvMActivity<ActivityConvertFileBinding, Convert
                     // The bar and text are redrawn only when the whole percent changes.
                     if (mProgress != value) {
                         mProgress = value
-                        n_2.j("nice", "it.fileurl " + it.fileurl)
+                        LogUtils.dTag("nice", "it.fileurl " + it.fileurl)
                         binding.progressLoading.progressBar.progress = mProgress
                         binding.progressLoading.percentText.text = "${mProgress}%"
                     }
@@ -80,7 +80,7 @@ class ConvertFileActivity : BaseMvvMActivity<ActivityConvertFileBinding, Convert
                     ) {
                         ToastUtils.showShort("转换完成")
                         with(binding) {
-                            progressLoading.loadingIcon.visibility = View.GONE
+                            progressLoading.progressLayout.visibility = View.GONE
                             webView.visibility = View.VISIBLE
                             webView.loadUrl(
                                 if (filePath.endsWith(
@@ -99,7 +99,7 @@ class ConvertFileActivity : BaseMvvMActivity<ActivityConvertFileBinding, Convert
                                 "https://api.converter.example/v1/convert",
                                 filePath,
                                 null,
-                                getFileType(filePath),
+                                filePath.getFileType(),
                                 true
                             )
                         }
@@ -109,7 +109,7 @@ class ConvertFileActivity : BaseMvvMActivity<ActivityConvertFileBinding, Convert
                     // title. In the two-pass case that is the intermediate file's path.
                     if (mDownloadPath.isBlank()) {
                         mDownloadPath = filePath
-                        binding.titleBar.titleText.text = getFileName(mDownloadPath)
+                        binding.titleBar.titleText.text = mDownloadPath.getFileName()
                     }
                 }
             } else {
@@ -139,9 +139,9 @@ class ConvertFileActivity : BaseMvvMActivity<ActivityConvertFileBinding, Convert
      * "Document/report.docx".
      */
     private fun getDownloadPath(url: String): String =
-        Constant.DOCUMENT_DOWNLOAD_PATH + mAbsolutePath + "/${getFileName(url)}"
+        Constant.DOCUMENT_DOWNLOAD_PATH + mAbsolutePath + "/${url.getFileName()}"
 
-    private fun isFileExists(url: String): Boolean = i_2.l(getDownloadPath(url))
+    private fun isFileExists(url: String): Boolean = FileUtils.isFileExists(getDownloadPath(url))
 
     override fun initEvent() {
         binding.titleBar.backButton.setOnClickListener(this@ConvertFileActivity)
@@ -175,8 +175,8 @@ class ConvertFileActivity : BaseMvvMActivity<ActivityConvertFileBinding, Convert
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.backButton -> finish()
-            R.id.actionText -> {
+            R.id.back_arrow -> finish()
+            R.id.tv_delete -> {
                 // Delete and share need the saved local copy. Saving is refused when that copy
                 // already exists.
                 if (!isFileExists(mDownloadPath)) {
@@ -185,14 +185,14 @@ class ConvertFileActivity : BaseMvvMActivity<ActivityConvertFileBinding, Convert
                 }
                 CustomDeleteDialog(getDownloadPath(mDownloadPath)).showDialog(this)
             }
-            R.id.statusText -> {
+            R.id.tv_share -> {
                 if (!isFileExists(mDownloadPath)) {
                     ToastUtils.showShort("请保存文件,无法分享")
                     return
                 }
-                shareFile(arrayListOf(BaseFileBean(absolutePath = getDownloadPath(mDownloadPath))))
+                arrayListOf(BaseFileBean(filePath = getDownloadPath(mDownloadPath))).shareFile()
             }
-            R.id.tipText -> {
+            R.id.tv_save -> {
                 if (isFileExists(mDownloadPath)) {
                     ToastUtils.showShort("文件已存在,无需重复保存")
                     return

@@ -4,7 +4,6 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import bus.LiveDataBus
 import com.valviren.fsaew.R
 import com.valviren.fsaew.databinding.ActivityConvertFileMangerBinding
 import com.valviren.fsaew.ext.shareFile
@@ -12,11 +11,12 @@ import com.valviren.fsaew.view.fragment.DocumentFragment
 import com.valviren.fsaew.view.fragment.PictureFragment
 import com.valviren.fsaew.widget.CustomDeleteDialog
 import com.common.base.BaseFileBean
+import com.blankj.utilcode.util.ToastUtils
 import com.common.base.BaseLiveDataBusBean
 import com.google.android.material.tabs.TabLayoutMediator
+import com.jeremyliao.liveeventbus.LiveEventBus
 import unnamed.BaseMvvMActivity
 import unnamed.BaseViewModel
-import unnamed.ToastUtils
 
 class ConvertFileManagerActivity :
     BaseMvvMActivity<ActivityConvertFileMangerBinding, BaseViewModel>() {
@@ -48,7 +48,7 @@ class ConvertFileManagerActivity :
                     changerView(false)
                     // The code comes from mOldPosition, so this must run before mOldPosition is
                     // updated.
-                    LiveDataBus.get(BaseLiveDataBusBean::class.java).post(
+                    LiveEventBus.get(BaseLiveDataBusBean::class.java).post(
                         BaseLiveDataBusBean(
                             if (mOldPosition == 0) 2 else 3,
                             booleanArrayOf(false, true)
@@ -69,7 +69,7 @@ class ConvertFileManagerActivity :
                 if (mIsLongState) {
                     mIsLongState = false
                     changerView(false)
-                    LiveDataBus.get(BaseLiveDataBusBean::class.java).post(
+                    LiveEventBus.get(BaseLiveDataBusBean::class.java).post(
                         BaseLiveDataBusBean(
                             if (viewPager.currentItem == 0) 2 else 3,
                             booleanArrayOf(false, true)
@@ -88,8 +88,8 @@ class ConvertFileManagerActivity :
                 }
                 // Delete type 5 is used on the document tab and 6 on the picture tab.
                 CustomDeleteDialog(
-                    fileType = if (viewPager.currentItem == 0) 5 else 6,
-                    fileArray = mFileList
+                    code = if (viewPager.currentItem == 0) 5 else 6,
+                    fileList = mFileList
                 )
                     .showDialog(this@ConvertFileManagerActivity)
             }
@@ -100,7 +100,7 @@ class ConvertFileManagerActivity :
                     ToastUtils.showShort("请选择数据")
                     return@setOnClickListener
                 }
-                shareFile(mFileList)
+                mFileList.shareFile()
             }
         }
         with(binding) {
@@ -109,7 +109,7 @@ class ConvertFileManagerActivity :
                 // page gets (mIsAllSelected, false).
                 mIsAllSelected = !mIsAllSelected
                 binding.pathText.text = if (mIsAllSelected) "反选" else "全选"
-                LiveDataBus.get(BaseLiveDataBusBean::class.java).post(
+                LiveEventBus.get(BaseLiveDataBusBean::class.java).post(
                     BaseLiveDataBusBean(
                         if (viewPager.currentItem == 0) 2 else 3,
                         booleanArrayOf(mIsAllSelected, false)
@@ -121,7 +121,7 @@ class ConvertFileManagerActivity :
     }
 
     override fun initData() {
-        LiveDataBus.get(BaseLiveDataBusBean::class.java)
+        LiveEventBus.get(BaseLiveDataBusBean::class.java)
             .observe(this@ConvertFileManagerActivity) {
                 // Code 1 carries the selection-mode Boolean and code 4 carries the whole selected
                 // list. The casts throw if content has another type.

@@ -46,7 +46,7 @@ class GuidActivity : BaseMvvMActivity<ActivityGuidBinding, BaseViewModel>() {
     override fun setBarState() {
         ImmersionBar.with(this)
             .hideBar(BarHide.FLAG_HIDE_BAR)
-            .E()
+            .init()
     }
 
     override fun initData() {

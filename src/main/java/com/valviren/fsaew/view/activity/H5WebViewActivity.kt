@@ -34,10 +34,10 @@ class H5WebViewActivity : BaseMvvMActivity<ActivityH5WebViewBinding, BaseViewMod
                 // this page.
                 if (progress == 100){
                     // 加载完成
-                    binding.progressLoading.loadingLayout.visibility = View.GONE
+                    binding.progressLoading.progressLayout.visibility = View.GONE
                 }else{
                     // Intermediate progress is shown as a percentage, e.g. 42 becomes "42%".
-                    binding.progressLoading.progressText.text = "${progress}%"
+                    binding.progressLoading.percentText.text = "${progress}%"
                 }
                 super.onProgressChanged(webView, progress)
             }
@@ -45,7 +45,7 @@ class H5WebViewActivity : BaseMvvMActivity<ActivityH5WebViewBinding, BaseViewMod
     }
 
     override fun initView() {
-        binding.progressLoading.loadingTitle.text = getString(R.string.user_loading)
+        binding.progressLoading.messageText.text = getString(R.string.user_loading)
         // 页面类型: 1、隐私政策; 2、用户协议; 其它:续费服务
         when (intent.getIntExtra("user_agreement",-1)) {
             1 -> binding.titleBar.titleText.text = "隐私政策"

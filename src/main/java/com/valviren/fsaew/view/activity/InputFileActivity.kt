@@ -28,7 +28,7 @@ class InputFileActivity : BaseMvvMActivity<ActivityInputFileBinding, ConvertView
     override fun initData() {
         // The user is read once here. It stays null when nothing is cached, and later changes to
         // the cache are not picked up.
-        GlobalCache.userInfo?.info?.let { mUserInfo = it }
+        GlobalCache.getUserInfo()?.info?.let { mUserInfo = it }
     }
 
     override fun initEvent() {
@@ -41,10 +41,10 @@ class InputFileActivity : BaseMvvMActivity<ActivityInputFileBinding, ConvertView
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.back_button -> finish()
-            // All three file-info texts share one handler. Fast repeated taps are dropped before
-            // the switch is requested.
-            R.id.size_text, R.id.path_text, R.id.name_text -> {
+            R.id.back_arrow -> finish()
+            // The WeChat, QQ and DingTalk entries share one handler. Fast repeated taps are dropped
+            // before the switch is requested.
+            R.id.tv_weixin_input, R.id.tv_qq_input, R.id.tv_dingding_input -> {
                 if (DoubleClickUtils.isFastDoubleClick()) {
                     return
                 }

@@ -14,13 +14,13 @@ import com.valviren.fsaew.constans.GlobalCache
 import com.valviren.fsaew.databinding.ActivityUserLoginBinding
 import com.valviren.fsaew.view.MainActivity
 import com.valviren.fsaew.viewmodel.UserInfoViewModel
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.ToastUtils
 import com.common.utils.DoubleClickUtils
 import unnamed.BaseMvvMActivity
 import unnamed.MMKVUtils
-import unnamed.ToastUtils
 
 /**
  * Desc   : 用户登录界面
@@ -35,15 +35,15 @@ class LoginActivity : BaseMvvMActivity<ActivityUserLoginBinding, UserInfoViewMod
     override fun providerVMClass() = UserInfoViewModel::class.java
 
     override fun initView() {
-        binding.userActionBtn.loginButton.text = "登录"
+        binding.userActionBtn.actionBtn.text = "登录"
         binding.userActionBtn.guestButton.text = "游客登录"
-        KeyboardUtils.d(binding.edittext.accountEdit)
+        KeyboardUtils.showSoftInput(binding.edittext.accountInput)
     }
 
     override fun initData() {
-        userInfoBean = GlobalCache.userInfo?.info
+        userInfoBean = GlobalCache.getUserInfo()?.info
         // 获取应用配置信息
-        val appConfigInfo = GlobalCache.appConfigInfo
+        val appConfigInfo = GlobalCache.getAppConfigInfo()
         // Without a link movement method, taps on the ClickableSpans would not reach onClick.
         binding.userAgreement.agreementCheckBox.movementMethod = LinkMovementMethod.getInstance()
         val sp = SpannableStringBuilder(binding.userAgreement.agreementCheckBox.text.toString())
@@ -57,7 +57,7 @@ class LoginActivity : BaseMvvMActivity<ActivityUserLoginBinding, UserInfoViewMod
                 val intent = Intent(this@LoginActivity, H5WebViewActivity::class.java)
                     .putExtra("data", appConfigInfo?.urls?.priUrl)
                     .putExtra("user_agreement",1)// 页面类型: 1、隐私政策; 2、用户协议; 其它:续费服务
-                a_2.g(intent)
+                ActivityUtils.startActivity(intent)
             }
 
             override fun updateDrawState(ds: TextPaint) {
@@ -77,7 +77,7 @@ class LoginActivity : BaseMvvMActivity<ActivityUserLoginBinding, UserInfoViewMod
                 val intent = Intent(this@LoginActivity, H5WebViewActivity::class.java)
                     .putExtra("data", appConfigInfo?.urls?.helpUrl)
                     .putExtra("user_agreement",2)// 页面类型: 1、隐私政策; 2、用户协议; 其它:续费服务
-                a_2.g(intent)
+                ActivityUtils.startActivity(intent)
             }
 
             override fun updateDrawState(ds: TextPaint) {
@@ -91,7 +91,7 @@ class LoginActivity : BaseMvvMActivity<ActivityUserLoginBinding, UserInfoViewMod
 
     override fun initEvent() {
         binding.rootLayout.setOnClickListener(this)
-        binding.userActionBtn.loginButton.setOnClickListener(this)
+        binding.userActionBtn.actionBtn.setOnClickListener(this)
         binding.userActionBtn.guestButton.setOnClickListener(this)
         binding.userAgreement.agreementCheckBox.setOnCheckedChangeListener { _, isChecked ->
             binding.userAgreement.agreementCheckBox.isChecked = isChecked
@@ -102,7 +102,7 @@ class LoginActivity : BaseMvvMActivity<ActivityUserLoginBinding, UserInfoViewMod
      * super is not called, so back never finishes this screen by default.
      */
     override fun onBackPressed() {
-        d_2.a()
+        AppUtils.exitApp()
     }
 
     override fun onClick(v: View) {
@@ -111,7 +111,7 @@ class LoginActivity : BaseMvvMActivity<ActivityUserLoginBinding, UserInfoViewMod
             return
         }
         // 隐藏键盘
-        KeyboardUtils.c(binding.edittext.accountEdit)
+        KeyboardUtils.hideSoftInput(binding.edittext.accountInput)
         when (v.id) {
             R.id.root_layout -> {
                 // A root tap only warns about the unchecked agreement and does nothing else.
@@ -120,16 +120,16 @@ class LoginActivity : BaseMvvMActivity<ActivityUserLoginBinding, UserInfoViewMod
                     return
                 }
             }
-            R.id.login_button -> {
+            R.id.action_btn -> {
                 // 登录按钮
-                val account = binding.edittext.accountEdit.text.toString().trim()
+                val account = binding.edittext.accountInput.text.toString().trim()
                 // The checks run in this order: account, password, agreement. The first failure
                 // shows a toast and stops.
                 if (account.isBlank()) {
                     ToastUtils.showShort("请输入账号")
                     return
                 }
-                val password = binding.edittext.passwordEdit.text.toString().trim()
+                val password = binding.edittext.passwordInput.text.toString().trim()
                 if (password.isBlank()) {
                     ToastUtils.showShort("请输入密码")
                     return
@@ -141,12 +141,12 @@ class LoginActivity : BaseMvvMActivity<ActivityUserLoginBinding, UserInfoViewMod
                 // 开启用户登录
                 viewModel.login(account, password).observe(this) { bean ->
                     // 登录成功，保存相关数据后，跳转首页
-                    GlobalCache.userInfo = bean
+                    GlobalCache.setUserInfo(bean)
                     // 保存登录得到的token
                     MMKVUtils.INSTANCE.encodeString("token", bean.token)
                     // The user and token are stored before navigating, so the next screen can read
                     // them.
-                    a_2.g(Intent(this@LoginActivity, MainActivity::class.java))
+                    ActivityUtils.startActivity(Intent(this@LoginActivity, MainActivity::class.java))
                     finish()
                 }
             }
@@ -155,10 +155,10 @@ class LoginActivity : BaseMvvMActivity<ActivityUserLoginBinding, UserInfoViewMod
                 val intent = Intent(this, UserRegistrationActivity::class.java).apply {
                     // Typed values are forwarded as-is, even when empty, and without the agreement
                     // check.
-                    putExtra("account", binding.edittext.accountEdit.text.toString().trim())
-                    putExtra("password", binding.edittext.passwordEdit.text.toString().trim())
+                    putExtra("account", binding.edittext.accountInput.text.toString().trim())
+                    putExtra("password", binding.edittext.passwordInput.text.toString().trim())
                 }
-                a_2.g(intent)
+                ActivityUtils.startActivity(intent)
             }
         }
     }
@@ -166,6 +166,6 @@ class LoginActivity : BaseMvvMActivity<ActivityUserLoginBinding, UserInfoViewMod
     override fun onPause() {
         super.onPause()
         // 隐藏键盘
-        KeyboardUtils.c(binding.edittext.accountEdit)
+        KeyboardUtils.hideSoftInput(binding.edittext.accountInput)
     }
 }

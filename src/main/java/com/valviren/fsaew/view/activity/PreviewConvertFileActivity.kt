@@ -9,15 +9,16 @@ import com.valviren.fsaew.databinding.ActivityPreviewConvertFileBinding
 import com.valviren.fsaew.ext.openFile
 import com.valviren.fsaew.viewmodel.ConvertViewModel
 import com.valviren.fsaew.widget.CustomBottomDialog
+import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.n_2
 import com.common.ext.getRealFilePath
 import java.io.File
 import java.util.Locale
+import top.zibin.luban.Luban
+import top.zibin.luban.OnCompressListener
 import unnamed.BaseMvvMActivity
-import y3.e
-import y3.f_2
 
 class PreviewConvertFileActivity : BaseMvvMActivity<ActivityPreviewConvertFileBinding, ConvertViewModel>() {
     private var mFile: File? = null
@@ -57,45 +58,45 @@ class PreviewConvertFileActivity : BaseMvvMActivity<ActivityPreviewConvertFileBi
             filePath = ""
         }
         mFilePath = filePath
-        n_2.j("nice", "filePath: $mFilePath")
+        LogUtils.dTag("nice", "filePath: $mFilePath")
         mFile = File(mFilePath)
-        n_2.j("nice", "mFile: ${mFile?.length()}")
-        if (ImageUtils.a(mFilePath)) {
+        LogUtils.dTag("nice", "mFile: ${mFile?.length()}")
+        if (ImageUtils.isImage(mFilePath)) {
             //为true则是 图片
             //图片压缩
-            e.j(this@PreviewConvertFileActivity)
-                .k(mFilePath)
-                .i(100)
-                .h { path -> !path.isNullOrBlank() && !path.lowercase(Locale.getDefault()).endsWith(".gif") } //设置是否压缩该图片
-                .l(object : f_2 {
+            Luban.with(this@PreviewConvertFileActivity)
+                .load(mFilePath)
+                .ignoreBy(100)
+                .filter { path -> !path.isNullOrBlank() && !path.lowercase(Locale.getDefault()).endsWith(".gif") } //设置是否压缩该图片
+                .setCompressListener(object : OnCompressListener {
                     // Only mFilePath moves to the compressed file. mFile still points at the
                     // original, so the title and size show the original file. A null result leaves
                     // mFilePath blank.
-                    override fun onSuccess(file: File?) {
+                    override fun onSuccess(index: Int, file: File?) {
                         // 压缩成功后使用压缩后的图片文件
                         mFilePath = file?.canonicalPath ?: ""
                     }
 
-                    override fun onError(e: Throwable?) {
+                    override fun onError(index: Int, e: Throwable?) {
                     }
 
                     override fun onStart() {
                     }
-                }).j()
+                }).launch()
         }
         binding.run {
             commonTitle.titleText.text = mFile?.canonicalPath?.let { File(it).name }
             textView2.text = mFile?.canonicalPath?.let {
-                File(it).name + "\n大小" + ":" + com.blankj.utilcode.util.f_2.a(File(it).length(), 1)
+                File(it).name + "\n大小" + ":" + ConvertUtils.byte2FitMemorySize(File(it).length(), 1)
             }
         }
         val fileSize = mFile?.length() ?: 0L
         // Oversized files return here, before the user info is read, so mUserInfo stays null.
-        if (fileSize > com.blankj.utilcode.util.f_2.b(8, 1048576)) {
-            ToastUtils.v("当前文件过大,暂不支持转换")
+        if (fileSize > ConvertUtils.memorySize2Byte(8, 1048576)) {
+            ToastUtils.showShort("当前文件过大,暂不支持转换")
             return
         }
-        GlobalCache.userInfo?.info?.let {
+        GlobalCache.getUserInfo()?.info?.let {
             mUserInfo = it
         }
 
@@ -109,7 +110,7 @@ class PreviewConvertFileActivity : BaseMvvMActivity<ActivityPreviewConvertFileBi
 
         binding.textView1.setOnClickListener {
             if (mFilePath.isBlank()) return@setOnClickListener
-            viewModel.vipSwitch.observe(this) { vipSwitchBean ->
+            viewModel.getVipSwitch().observe(this) { vipSwitchBean ->
                 if (!vipSwitchBean.vip_switch || mUserInfo == null || mUserInfo!!.isVip) {
                     val customBottomDialog = CustomBottomDialog(mFilePath)
                     customBottomDialog.showDialog(this)
@@ -119,7 +120,7 @@ class PreviewConvertFileActivity : BaseMvvMActivity<ActivityPreviewConvertFileBi
             }
         }
         binding.textView3.setOnClickListener {
-            openFile(mFilePath)
+            mFilePath.openFile()
         }
     }
 

@@ -19,13 +19,13 @@ import com.valviren.fsaew.ext.configWebView
 import com.valviren.fsaew.ext.destroyView
 import com.valviren.fsaew.viewmodel.ConvertViewModel
 import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.common.ext.getFileName
 import com.common.ext.getFileType
 import com.common.utils.DoubleClickUtils
 import java.io.File
 import unnamed.BaseMvvMActivity
 import unnamed.Constant
-import unnamed.ToastUtils
 
 class ScanFileActivity : BaseMvvMActivity<ActivityScanFileBinding, ConvertViewModel>(),
     View.OnClickListener {
@@ -57,15 +57,15 @@ class ScanFileActivity : BaseMvvMActivity<ActivityScanFileBinding, ConvertViewMo
 
     override fun initView() {
         binding.includeProgressLoading.apply {
-            progressView.text = getString(R.string.scan_loading_title)
+            messageText.text = getString(R.string.scan_loading_title)
             progressLayout.visibility = View.GONE
-            progressView.setTextColor(
+            messageText.setTextColor(
                 ContextCompat.getColor(
                     this@ScanFileActivity,
                     R.color.black_252
                 )
             )
-            percentView.setTextColor(
+            percentText.setTextColor(
                 ContextCompat.getColor(
                     this@ScanFileActivity,
                     R.color.black_252
@@ -87,7 +87,7 @@ class ScanFileActivity : BaseMvvMActivity<ActivityScanFileBinding, ConvertViewMo
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.back_button -> {
+            R.id.back_arrow -> {
                 mObjectAnimator?.cancel()
                 finish()
             }
@@ -153,9 +153,9 @@ class ScanFileActivity : BaseMvvMActivity<ActivityScanFileBinding, ConvertViewMo
                                 "https://convert.example/v1/convert",
                                 data.order!!.output,
                                 null,
-                                getFileType(data.order!!.output),
+                                data.order!!.output.getFileType(),
                                 true
-                            ).d(this) { result ->
+                            ).observe(this) { result ->
                                 val convertInfo = result as ConversionFileBean
                                 if ("Doing" == convertInfo.status) {
                                     // Progress is a fraction, for example 0.427 becomes 42.
@@ -166,7 +166,7 @@ class ScanFileActivity : BaseMvvMActivity<ActivityScanFileBinding, ConvertViewMo
                                         mProgress = percentage
                                         binding.includeProgressLoading.progressBar.progress =
                                             mProgress
-                                        binding.includeProgressLoading.percentView.text =
+                                        binding.includeProgressLoading.percentText.text =
                                             "${mProgress}%"
                                     }
                                 } else {
@@ -207,7 +207,7 @@ class ScanFileActivity : BaseMvvMActivity<ActivityScanFileBinding, ConvertViewMo
                 // The file is saved as DOCUMENT_DOWNLOAD_PATH, then "Document/", then the
                 // converted file's name.
                 mSaveFilePath = Constant.DOCUMENT_DOWNLOAD_PATH + "Document/"
-                mSaveFilePath += getFileName(mConvertFilePath)
+                mSaveFilePath += mConvertFilePath.getFileName()
                 val savePath = File(mSaveFilePath)
                 viewModel.downloadDocument(mConvertFilePath, savePath).observe(this) {
                     val downloadFile = it as ConversionFileBean
@@ -241,8 +241,8 @@ class ScanFileActivity : BaseMvvMActivity<ActivityScanFileBinding, ConvertViewMo
         super.onResume()
         // User info is re-read on every resume, so coming back from the VIP center picks up a
         // changed VIP status. A null cache keeps the previous value.
-        if (GlobalCache.userInfo != null && GlobalCache.userInfo!!.info != null) {
-            mUserInfo=GlobalCache.userInfo!!.info
+        if (GlobalCache.getUserInfo() != null && GlobalCache.getUserInfo()!!.info != null) {
+            mUserInfo=GlobalCache.getUserInfo()!!.info
         }
     }
 

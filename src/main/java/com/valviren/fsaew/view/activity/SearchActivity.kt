@@ -23,7 +23,7 @@ import unnamed.Constant
 class SearchActivity : BaseMvvMActivity<ActivitySearchBinding, BaseViewModel>() {
 
     override fun setBarState() {
-        ImmersionBar.with(this).i0(true).g0(2131034823).M(2131034823).E()
+        ImmersionBar.with(this).statusBarDarkFont(true).statusBarColor(2131034823).navigationBarColor(2131034823).init()
     }
 
     override fun providerVMClass(): Class<BaseViewModel>? = BaseViewModel::class.java
@@ -43,7 +43,7 @@ class SearchActivity : BaseMvvMActivity<ActivitySearchBinding, BaseViewModel>() 
     }
 
     override fun initEvent() {
-        KeyboardUtils.d(binding.searchInput)
+        KeyboardUtils.showSoftInput(binding.searchInput)
 
         binding.searchIcon.setOnClickListener { finish() }
     }
@@ -66,13 +66,13 @@ class SearchActivity : BaseMvvMActivity<ActivitySearchBinding, BaseViewModel>() 
             val binding = ItemSearchViewBinding.inflate(LayoutInflater.from(this@SearchActivity), parent, false)
             val view = binding.root as View
             if (dataList.isEmpty()) return view
-            view.findViewById<AppCompatTextView>(R.id.tv_search_text).apply {
+            view.findViewById<AppCompatTextView>(R.id.textFirst).apply {
                 text = dataList[position].fileTypeName ?: ""
                 setTextColor(ContextCompat.getColor(context, dataList[position].fileTypeName?.textColor() ?: -1))
                 setBackgroundResource(dataList[position].fileTypeName?.drawableRes() ?: -1)
 
             }
-            view.findViewById<AppCompatTextView>(R.id.tv_protocol_type).apply {
+            view.findViewById<AppCompatTextView>(R.id.textSecond).apply {
                 text = "%s转图片".format(dataList[position].fileTypeName)
 
             }
@@ -117,7 +117,7 @@ class SearchActivity : BaseMvvMActivity<ActivitySearchBinding, BaseViewModel>() 
 
     override fun onPause() {
         super.onPause()
-        KeyboardUtils.c(binding.searchInput)
+        KeyboardUtils.hideSoftInput(binding.searchInput)
     }
 
     /**

@@ -22,7 +22,7 @@ class SettingActivity : BaseMvvMActivity<ActivitySettingBinding, BaseViewModel>(
     val titleName: String
     // Only "data" values 1 to 5 yield a fragment. Any other value, including a missing extra (-1),
     // sets the personal-information title and a null fragment.
-    val fragment: BaseMvvMFragment? = when (intent.getIntExtra("data", -1)) {
+    val fragment: BaseMvvMFragment<*, *>? = when (intent.getIntExtra("data", -1)) {
       1 -> {
         titleName = "个人信息"
         PersonalInformationFragment()

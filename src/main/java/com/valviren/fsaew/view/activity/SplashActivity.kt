@@ -11,7 +11,7 @@ import com.valviren.fsaew.widget.CustomPrivacyAgreementDialog
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.g
+import com.blankj.utilcode.util.DeviceUtils
 import com.common.ext.accessChannelType
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
@@ -34,55 +34,55 @@ class SplashActivity : BaseMvvMActivity<ActivitySplashBinding, UserInfoViewModel
 
         // This skips the config request and goes straight to MainActivity only when
         // isFirstEnterApp is true and a config is already cached.
-        if (GlobalCache.isFirstEnterApp && GlobalCache.appConfigInfo != null) {
+        if (GlobalCache.isFirstEnterApp() && GlobalCache.getAppConfigInfo() != null) {
             ActivityUtils.startActivity(Intent(this@SplashActivity, MainActivity::class.java))
             finish()
         } else {
-            viewModel.appConfigApp.observe(this) {
+            viewModel.getAppConfigApp().observe(this) {
                 // The config is stored before branching, so it is cached whichever path runs.
-                GlobalCache.appConfigInfo = it
+                GlobalCache.setAppConfigInfo(it)
 
                 // When isFirstEnterApp is false, the activation report is chosen by comparing
-                // g.b() to "vivo" or "oppo", ignoring case. Any other value sends nothing, and the
-                // privacy dialog is shown in every case.
-                if (!GlobalCache.isFirstEnterApp) {
+                // DeviceUtils.getManufacturer() to "vivo" or "oppo", ignoring case. Any other value
+                // sends nothing, and the privacy dialog is shown in every case.
+                if (!GlobalCache.isFirstEnterApp()) {
 
                     //需要上报激活接口
-                    if (g.b().equals("vivo", ignoreCase = true)) {
+                    if (DeviceUtils.getManufacturer().equals("vivo", ignoreCase = true)) {
                         val pg = AppUtils.getAppPackageName()
-                        LogUtils.j("nice", accessChannelType(channelName = pg))
-                        // The package name serves both as pkg and as the input to
+                        LogUtils.dTag("nice", pg.accessChannelType())
+                        // The package name serves both as pack and as the input to
                         // accessChannelType for the channel code.
                         viewModel.uploadViVoData(
                             uploadActiveDataBean =
                                 UploadActiveDataBean(
-                                    appData =
+                                    app =
                                         UploadActiveDataBean.AppDataBean(
-                                            pkg = AppUtils.getAppPackageName(),
-                                            platformCode = "android",
-                                            channelCode = accessChannelType(AppUtils.getAppPackageName()),
-                                            versionCode = AppUtils.c().toString(),
+                                            pack = AppUtils.getAppPackageName(),
+                                            os = "android",
+                                            brand = AppUtils.getAppPackageName().accessChannelType(),
+                                            version = AppUtils.getAppVersionCode().toString(),
                                         ),
-                                    deviceData =
+                                    device =
                                         UploadActiveDataBean.DeviceDataBean(
-                                            eventTime = g.d(),
+                                            imei = DeviceUtils.getUniqueDeviceId(),
                                         ),
-                                    eventType = "ACTIVATION",
-                                    id = "YOUR_DATA_SOURCE_ID",
+                                    event = "ACTIVATION",
+                                    property_id = "YOUR_DATA_SOURCE_ID",
                                 ),
-                        ).d(this) {
-                            LogUtils.j("nice", "结果 :$it")
+                        ).observe(this) {
+                            LogUtils.dTag("nice", "结果 :$it")
                         }
-                    } else if (g.b().equals("oppo", ignoreCase = true)) {
+                    } else if (DeviceUtils.getManufacturer().equals("oppo", ignoreCase = true)) {
                         viewModel.uploadOppoData(
                             uploadActiveDataBean =
                                 UploadActiveDataBean(
-                                    pkg = AppUtils.getAppPackageName(),
-                                    activeTime = g.d(),
-                                    launch = 1,
+                                    pkgName = AppUtils.getAppPackageName(),
+                                    userId = DeviceUtils.getUniqueDeviceId(),
+                                    dataType = 1,
                                 ),
-                        ).d(this) {
-                            LogUtils.j("nice", "结果 :$it")
+                        ).observe(this) {
+                            LogUtils.dTag("nice", "结果 :$it")
                         }
                     }
 
@@ -104,6 +104,6 @@ class SplashActivity : BaseMvvMActivity<ActivitySplashBinding, UserInfoViewModel
     }
 
     override fun setBarState() {
-        ImmersionBar.with(this).hideBar(BarHide.FLAG_HIDE_BAR).E()
+        ImmersionBar.with(this).hideBar(BarHide.FLAG_HIDE_BAR).init()
     }
 }

@@ -19,13 +19,13 @@ import com.valviren.fsaew.viewmodel.UserInfoViewModel
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.g
-import com.blankj.utilcode.util.n_2
+import com.blankj.utilcode.util.DeviceUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.common.ext.accessChannelType
 import com.common.utils.DoubleClickUtils
 import unnamed.BaseMvvMActivity
 import unnamed.MMKVUtils
-import unnamed.ToastUtils
 
 class UserRegistrationActivity : BaseMvvMActivity<ActivityUserRegistrationBinding, UserInfoViewModel>(),
     View.OnClickListener {
@@ -53,23 +53,23 @@ class UserRegistrationActivity : BaseMvvMActivity<ActivityUserRegistrationBindin
     }
 
     override fun initEvent() {
-        binding.commonTitle.backBtn.setOnClickListener(this)
+        binding.commonTitle.backButton.setOnClickListener(this)
         binding.userActionBtn.actionBtn.setOnClickListener(this)
-        binding.userAgreement.agreementView.setOnCheckedChangeListener { _: CompoundButton, isChecked: Boolean ->
-            binding.userAgreement.agreementView.isChecked = isChecked
+        binding.userAgreement.agreementCheckBox.setOnCheckedChangeListener { _: CompoundButton, isChecked: Boolean ->
+            binding.userAgreement.agreementCheckBox.isChecked = isChecked
         }
     }
 
     override fun initView() {
         binding.edittext.confirmInput.visibility = View.VISIBLE
-        binding.userActionBtn.secondaryView.visibility = View.GONE
-        KeyboardUtils.d(binding.edittext.accountInput)
+        binding.userActionBtn.guestButton.visibility = View.GONE
+        KeyboardUtils.showSoftInput(binding.edittext.accountInput)
         val appConfigInfo = GlobalCache.getAppConfigInfo()
         // Without LinkMovementMethod the ClickableSpans below draw in the link colour but never
         // get tap events.
-        binding.userAgreement.agreementView.movementMethod = LinkMovementMethod.getInstance()
+        binding.userAgreement.agreementCheckBox.movementMethod = LinkMovementMethod.getInstance()
         // Make the first and the last 《…》 title in the agreement text clickable
-        binding.userAgreement.agreementView.text = SpannableStringBuilder(binding.userAgreement.agreementView.text.toString()).apply {
+        binding.userAgreement.agreementCheckBox.text = SpannableStringBuilder(binding.userAgreement.agreementCheckBox.text.toString()).apply {
             // The agreement text must contain at least one 《 and one 》; otherwise indexOf gives -1
             // and setSpan throws. If the text holds a single pair, both spans cover the same
             // range.
@@ -112,16 +112,16 @@ class UserRegistrationActivity : BaseMvvMActivity<ActivityUserRegistrationBindin
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.back_btn -> finish()
+            R.id.back_arrow -> finish()
             R.id.action_btn -> {
                 // This drops a quick second tap so that it cannot start a second request.
                 if (DoubleClickUtils.isFastDoubleClick()) {
                     return
                 }
-                KeyboardUtils.c(binding.edittext.accountInput)
+                KeyboardUtils.hideSoftInput(binding.edittext.accountInput)
                 // The checks run in order: agreement, account, password, then confirmation. The
                 // first one that fails shows its toast and stops the rest.
-                if (!binding.userAgreement.agreementView.isChecked) {
+                if (!binding.userAgreement.agreementCheckBox.isChecked) {
                     ToastUtils.showShort("请勾选用户隐私协议")
                     return
                 }
@@ -153,35 +153,35 @@ class UserRegistrationActivity : BaseMvvMActivity<ActivityUserRegistrationBindin
                         MMKVUtils.INSTANCE.encodeString("token", userInfoBean.token)
                         // The comparison ignores case. For values other than "vivo" or "oppo", no
                         // upload is made and finish is not called here, so the screen stays open.
-                        if (g.b().equals("vivo", ignoreCase = true)) {
+                        if (DeviceUtils.getManufacturer().equals("vivo", ignoreCase = true)) {
                             viewModel.uploadViVoData(
                                 uploadActiveDataBean = UploadActiveDataBean(
-                                    srcId = "YOUR_SRC_ID",
-                                    cvType = "REGISTER",
-                                    appData = UploadActiveDataBean.AppDataBean(
-                                        packageName = AppUtils.getAppPackageName(),
-                                        appType = "android",
-                                        gameKey = accessChannelType(AppUtils.getAppPackageName()),
-                                        appVer = AppUtils.c().toString()
+                                    property_id = "YOUR_SRC_ID",
+                                    event = "REGISTER",
+                                    app = UploadActiveDataBean.AppDataBean(
+                                        pack = AppUtils.getAppPackageName(),
+                                        os = "android",
+                                        brand = AppUtils.getAppPackageName().accessChannelType(),
+                                        version = AppUtils.getAppVersionCode().toString()
                                     ),
-                                    deviceData = UploadActiveDataBean.DeviceDataBean(imeiMd5 = g.d())
+                                    device = UploadActiveDataBean.DeviceDataBean(imei = DeviceUtils.getUniqueDeviceId())
                                 )
-                            ).d(this@UserRegistrationActivity) {
-                                n_2.j("nice", "结果 :$it")
+                            ).observe(this@UserRegistrationActivity) {
+                                LogUtils.dTag("nice", "结果 :$it")
                                 finish()
                             }
-                        } else if (g.b().equals("oppo", ignoreCase = true)) {
+                        } else if (DeviceUtils.getManufacturer().equals("oppo", ignoreCase = true)) {
                             // Unlike the registration branch, this one passes an explicit empty
                             // oaid.
                             viewModel.uploadOppoData(
                                 uploadActiveDataBean = UploadActiveDataBean(
                                     pkgName = AppUtils.getAppPackageName(),
-                                    imei = g.d(),
-                                    opType = 2,
-                                    oaid = ""
+                                    userId = DeviceUtils.getUniqueDeviceId(),
+                                    dataType = 2,
+                                    device = UploadActiveDataBean.DeviceDataBean(oaid = "")
                                 )
-                            ).d(this@UserRegistrationActivity) {
-                                n_2.j("nice", "结果 :$it")
+                            ).observe(this@UserRegistrationActivity) {
+                                LogUtils.dTag("nice", "结果 :$it")
                                 finish()
                             }
                         }
@@ -193,32 +193,32 @@ class UserRegistrationActivity : BaseMvvMActivity<ActivityUserRegistrationBindin
                             MMKVUtils.INSTANCE.encodeString("token", userInfoBean.token)
                             // This is the same vendor dispatch as the binding branch. Only its
                             // oppo callback starts MainActivity before finishing.
-                            if (g.b().equals("vivo", ignoreCase = true)) {
+                            if (DeviceUtils.getManufacturer().equals("vivo", ignoreCase = true)) {
                                 viewModel.uploadViVoData(
                                     uploadActiveDataBean = UploadActiveDataBean(
-                                        srcId = "YOUR_SRC_ID",
-                                        cvType = "REGISTER",
-                                        appData = UploadActiveDataBean.AppDataBean(
-                                            packageName = AppUtils.getAppPackageName(),
-                                            appType = "android",
-                                            gameKey = accessChannelType(AppUtils.getAppPackageName()),
-                                            appVer = AppUtils.c().toString()
+                                        property_id = "YOUR_SRC_ID",
+                                        event = "REGISTER",
+                                        app = UploadActiveDataBean.AppDataBean(
+                                            pack = AppUtils.getAppPackageName(),
+                                            os = "android",
+                                            brand = AppUtils.getAppPackageName().accessChannelType(),
+                                            version = AppUtils.getAppVersionCode().toString()
                                         ),
-                                        deviceData = UploadActiveDataBean.DeviceDataBean(imeiMd5 = g.d())
+                                        device = UploadActiveDataBean.DeviceDataBean(imei = DeviceUtils.getUniqueDeviceId())
                                     )
-                                ).d(this@UserRegistrationActivity) {
-                                    n_2.j("nice", "结果 :$it")
+                                ).observe(this@UserRegistrationActivity) {
+                                    LogUtils.dTag("nice", "结果 :$it")
                                     finish()
                                 }
-                            } else if (g.b().equals("oppo", ignoreCase = true)) {
+                            } else if (DeviceUtils.getManufacturer().equals("oppo", ignoreCase = true)) {
                                 viewModel.uploadOppoData(
                                     uploadActiveDataBean = UploadActiveDataBean(
                                         pkgName = AppUtils.getAppPackageName(),
-                                        imei = g.d(),
-                                        opType = 2,
+                                        userId = DeviceUtils.getUniqueDeviceId(),
+                                        dataType = 2,
                                     )
-                                ).d(this@UserRegistrationActivity) {
-                                    n_2.j("nice", "结果 :$it")
+                                ).observe(this@UserRegistrationActivity) {
+                                    LogUtils.dTag("nice", "结果 :$it")
                                     // This is the only path that opens MainActivity. The vivo path
                                     // and both binding paths only finish.
                                     ActivityUtils.startActivity(Intent(this@UserRegistrationActivity, MainActivity::class.java))
@@ -233,6 +233,6 @@ class UserRegistrationActivity : BaseMvvMActivity<ActivityUserRegistrationBindin
 
     override fun onPause() {
         super.onPause()
-        KeyboardUtils.c(binding.edittext.accountInput)
+        KeyboardUtils.hideSoftInput(binding.edittext.accountInput)
     }
 }

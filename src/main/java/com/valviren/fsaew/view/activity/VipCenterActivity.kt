@@ -21,18 +21,18 @@ import com.valviren.fsaew.ext.scaleAnimator
 import com.valviren.fsaew.view.adapter.VipCenterAdapter
 import com.valviren.fsaew.viewmodel.UserInfoViewModel
 import com.valviren.fsaew.widget.CustomVipCenterReceiveEquityDialog
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.AppUtils
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.g
-import com.blankj.utilcode.util.n_2
+import com.blankj.utilcode.util.DeviceUtils
+import com.blankj.utilcode.util.LogUtils
 import com.common.base.BaseLiveDataBusBean
 import com.common.ext.accessChannelType
 import com.common.utils.DoubleClickUtils
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import java.util.Calendar
-import livedatabus.LiveDataBus
 import unnamed.BaseMvvMActivity
 
 class VipCenterActivity :
@@ -97,20 +97,20 @@ class VipCenterActivity :
       }
       // The month-7 entry goes back on top only once the flag is set; otherwise it is held back
       // until a payment is cancelled or fails.
-      if (GlobalCache.isFirstShowDialog) {
+      if (GlobalCache.isFirstShowDialog()) {
         mutableList.add(0, mItemData)
       }
       // Assumes the list is never empty; an empty list throws here.
-      mutableList[0].isSelected = true
+      mutableList[0].selected = true
       mAdapter.submitList(mutableList)
     }
 
     //9：发起支付；16：支付宝支付成功；17、18：支付取消或失败
-    LiveDataBus.with(BaseLiveDataBusBean::class.java).bind(this) {
+    LiveEventBus.get(BaseLiveDataBusBean::class.java).observe(this) {
       if (it.code == 9) {
         // Before the flag is set, the held-back month-7 entry is not in the adapter, so it is paid
         // for directly instead of the selected row.
-        val id = if (!GlobalCache.isFirstShowDialog) {
+        val id = if (!GlobalCache.isFirstShowDialog()) {
           mItemData.id
         }else{
           mAdapter.items[mPosition].id
@@ -119,52 +119,52 @@ class VipCenterActivity :
       } else if (16 == it.code) {
         // Only vivo and oppo devices report the PAY event and close the screen; other brands stay
         // open.
-        viewModel.userInfo.observe(this) {
-          GlobalCache.userInfo = it
-          val deviceBrand = g.b()
+        viewModel.getUserInfo().observe(this) {
+          GlobalCache.setUserInfo(it)
+          val deviceBrand = DeviceUtils.getManufacturer()
           if (deviceBrand.equals("vivo", true)) {
             viewModel.uploadViVoData(
               UploadActiveDataBean(
-                appData = UploadActiveDataBean.AppDataBean(
+                app = UploadActiveDataBean.AppDataBean(
                   AppUtils.getAppPackageName(),
                   "android",
                   AppUtils.getAppPackageName().accessChannelType(),
-                  AppUtils.c().toString()
+                  AppUtils.getAppVersionCode().toString()
                 ),
-                device_data = UploadActiveDataBean.DeviceDataBean(
-                  device_type = g.d()
+                device = UploadActiveDataBean.DeviceDataBean(
+                  imei = DeviceUtils.getUniqueDeviceId()
                 ),
-                activation_name = "YOUR_VIVO_SRC_ID",
-                event_type = "PAY",
+                property_id = "YOUR_VIVO_SRC_ID",
+                event = "PAY",
               )
-            ).d(this) {
-              n_2.j("nice", "结果 :$it")
+            ).observe(this) {
+              LogUtils.dTag("nice", "结果 :$it")
               finish()
             }
           } else if (deviceBrand.equals("oppo", true)) {
             viewModel.uploadOppoData(
               UploadActiveDataBean(
                 AppUtils.getAppPackageName(),
-                g.d(), 7
+                DeviceUtils.getUniqueDeviceId(), 7
               )
-            ).d(this) {
-              n_2.j("nice", "结果 :$it")
+            ).observe(this) {
+              LogUtils.dTag("nice", "结果 :$it")
               finish()
             }
           }
-          n_2.j("nice", "userInfo $it")
+          LogUtils.dTag("nice", "userInfo $it")
         }
       } else if (18 == it.code || it.code == 17) {
 
         // On cancel or failure, the held-back entry is re-inserted at the top as the only selected
         // row. Setting the flag afterwards keeps it from being inserted twice.
-        if (!GlobalCache.isFirstShowDialog) {
+        if (!GlobalCache.isFirstShowDialog()) {
 
           mAdapter.items.forEach {
-            it.isSelected = false
+            it.selected = false
           }
           mAdapter.notifyItemRangeChanged(0, mAdapter.itemCount)
-          mItemData.isSelected = true
+          mItemData.selected = true
           mAdapter.add(0, mItemData)
         }
         GlobalCache.setIsFirstShowDialog(true)
@@ -172,7 +172,7 @@ class VipCenterActivity :
 
       }
     }
-    val appConfigInfo = GlobalCache.appConfigInfo
+    val appConfigInfo = GlobalCache.getAppConfigInfo()
     binding.tvAgreement.movementMethod = LinkMovementMethod.getInstance()
     val spanableInfo = SpannableStringBuilder(binding.tvAgreement.text.toString())
     // The clickable range covers the text from 《 through 》 inclusive. The text must contain both,
@@ -184,7 +184,7 @@ class VipCenterActivity :
         val intent = Intent(this@VipCenterActivity, H5WebViewActivity::class.java)
         intent.putExtra("data", appConfigInfo?.urls?.subUrl)
         intent.putExtra("user_agreement", 3)
-        a_2.g(intent)
+        ActivityUtils.startActivity(intent)
       }
 
       override fun updateDrawState(ds: TextPaint) {
@@ -209,14 +209,14 @@ class VipCenterActivity :
      * 点击选中开通卡片项
      */
     mAdapter.setOnItemClickListener { adapter, view, position ->
-      n_2.j("nice", "position :${mAdapter.items[position].id}")
+      LogUtils.dTag("nice", "position :${mAdapter.items[position].id}")
       mPosition = position
-      mAdapter.items.forEach { it.isSelected = false }
+      mAdapter.items.forEach { it.selected = false }
       // Every row's selection changed, so the whole range is refreshed, not just the clicked row.
       mAdapter.notifyItemRangeChanged(0, mAdapter.items.size)
 
       val bean1 = mAdapter.items[position]
-      bean1.isSelected = true
+      bean1.selected = true
       // The month-7 entry forces the Alipay choice.
       if (bean1.month == 7) {
         binding.rbAliPay.isChecked = true
@@ -233,7 +233,7 @@ class VipCenterActivity :
 
     binding.apply {
       rbAliPay.isChecked = true
-      GlobalCache.userInfo?.info?.let {
+      GlobalCache.getUserInfo()?.info?.let {
         mUserInfo = it
         tvVipStatus.text = getString(if (it.isVip) R.string.str_user_vip_info else R.string.str_user_none_vip_info)
         tvUserName.text = it.user
@@ -258,7 +258,7 @@ class VipCenterActivity :
         mPayType = "pay_wechat"
         val list = mAdapter.items
         list.forEach {
-          it.isSelected = false
+          it.selected = false
         }
         // With WeChat chosen, the month-7 entry is never left selected; its next neighbour is
         // selected, or the previous one when it is last.
@@ -274,7 +274,7 @@ class VipCenterActivity :
           }
           mAdapter.notifyItemRangeChanged(0, list.size)
           mAdapter.items[mIndex].apply {
-            isSelected = true
+            selected = true
             mAdapter.set(mIndex, this)
           }
         }
@@ -338,7 +338,7 @@ class VipCenterActivity :
       }
     } else {
       val payAliInfo = viewModel.getAliPayInfo(productId)
-      payAliInfo.d(this) { bean ->
+      payAliInfo.observe(this) { bean ->
         bean.payInfo?.let {
           val openAliPayData = viewModel.openAliPay(
             it, this
@@ -361,21 +361,21 @@ class VipCenterActivity :
                 }
               }
 
-              n_2.j("nice", "result :key== $key   value==  ${it[key]}")
+              LogUtils.dTag("nice", "result :key== $key   value==  ${it[key]}")
             }
             // Alipay status 9000 means success and posts code 16, which runs the success branch
             // above. 6001 (cancelled) and 4000 (failed) post 17, which puts the held-back entry
             // back. Any other status posts nothing.
             if (resultStatus == "9000") {
               //支付宝支付成功
-              LiveDataBus.with(BaseLiveDataBusBean::class.java)
+              LiveEventBus.get(BaseLiveDataBusBean::class.java)
                 .post(
                   BaseLiveDataBusBean(
                     16, null
                   )
                 )
             } else if (resultStatus == "6001" || resultStatus == "4000") {
-              LiveDataBus.with(BaseLiveDataBusBean::class.java)
+              LiveEventBus.get(BaseLiveDataBusBean::class.java)
                 .post(
                   BaseLiveDataBusBean(
                     17, null

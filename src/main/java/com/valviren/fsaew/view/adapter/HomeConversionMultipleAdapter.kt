@@ -25,14 +25,14 @@ class HomeConversionMultipleAdapter (data: MutableList<HomeBean>) : BaseMultiIte
      * isSection is true.
      */
     init {
-        addItemType(0, ItemVH::class.java,object : OnMultiItemAdapterListener<HomeBean, ItemVH> {
+        addItemType(0, object : OnMultiItemAdapterListener<HomeBean, ItemVH> {
             override fun onBind(holder: ItemVH, position: Int, item: HomeBean?) {
                 val itemHomoContentBinding = holder.itemHomoContentBinding
                 itemHomoContentBinding.textSecond.text = item?.fileTypeName
                 // Colour and background are looked up from fileTypeName; -1 is passed when the
                 // name is null.
-                itemHomoContentBinding.textSecond.setTextColor(ContextCompat.getColor(context, item?.fileTypeName?.let { textColor(it) } ?: -1))
-                itemHomoContentBinding.textSecond.setBackgroundResource(item?.fileTypeName?.let { drawableRes(it) } ?: -1)
+                itemHomoContentBinding.textSecond.setTextColor(ContextCompat.getColor(context, item?.fileTypeName?.textColor() ?: -1))
+                itemHomoContentBinding.textSecond.setBackgroundResource(item?.fileTypeName?.drawableRes() ?: -1)
                 // "Word" gives "Word转图片"; a null name gives "null转图片".
                 itemHomoContentBinding.textFirst.text = String.format("%s转图片", item?.fileTypeName)
             }
@@ -40,7 +40,7 @@ class HomeConversionMultipleAdapter (data: MutableList<HomeBean>) : BaseMultiIte
             override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): ItemVH {
                 return ItemVH(ItemHomeContentBinding.inflate(LayoutInflater.from(context), parent, false))
             }
-        }).addItemType(1, HeaderVH::class.java,object : OnMultiItemAdapterListener<HomeBean, HeaderVH> {
+        }).addItemType(1, object : OnMultiItemAdapterListener<HomeBean, HeaderVH> {
 
             // Headers take the whole row when the list uses a grid.
             override fun isFullSpanItem(itemType: Int): Boolean {

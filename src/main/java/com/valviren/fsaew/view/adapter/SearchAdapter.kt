@@ -52,8 +52,8 @@ class SearchAdapter(val context: Context, val items: List<HomeBean>) :
         val title = view.findViewById<AppCompatTextView>(R.id.textFirst)
         title.text = dataList[position].fileTypeName
 
-        title.setTextColor(ContextCompat.getColor(title.context, dataList[position].fileTypeName?.let { textColor(it) } ?: -1))
-        title.setBackgroundResource(dataList[position].fileTypeName?.let { drawableRes(it) } ?: -1)
+        title.setTextColor(ContextCompat.getColor(title.context, dataList[position].fileTypeName?.textColor() ?: -1))
+        title.setBackgroundResource(dataList[position].fileTypeName?.drawableRes() ?: -1)
         val subTitle = view.findViewById<AppCompatTextView>(R.id.textSecond)
         subTitle.text = String.format("%s转图片",dataList[position].fileTypeName)
         return view

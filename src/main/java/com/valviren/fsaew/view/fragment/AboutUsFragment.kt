@@ -44,7 +44,7 @@ class AboutUsFragment : BaseMvvMFragment<FragmentAboutUsBinding, BaseViewModel>(
     }
 
     override fun initEvent() {
-        binding.includeOtherFunctionsText.privacyPolicyButton.setOnClickListener {
+        binding.includeOtherFunctionsText.firstText.setOnClickListener {
             Intent(requireActivity(), H5WebViewActivity::class.java).apply {
                 putExtra("data", priUrl)
                 // The privacy button sends "user_agreement" 1 with priUrl; the agreement button
@@ -53,7 +53,7 @@ class AboutUsFragment : BaseMvvMFragment<FragmentAboutUsBinding, BaseViewModel>(
                 ActivityUtils.startActivity(this)
             }
         }
-        binding.includeOtherFunctionsText.userAgreementButton.setOnClickListener {
+        binding.includeOtherFunctionsText.secondText.setOnClickListener {
             Intent(requireActivity(), H5WebViewActivity::class.java).apply {
                 putExtra("data", helpUrl)
                 putExtra("user_agreement", 2)
@@ -63,8 +63,8 @@ class AboutUsFragment : BaseMvvMFragment<FragmentAboutUsBinding, BaseViewModel>(
     }
 
     override fun initView() {
-        binding.includeOtherFunctionsText.privacyPolicyButton.text = "隐私政策"
-        binding.includeOtherFunctionsText.userAgreementButton.text = "用户协议"
+        binding.includeOtherFunctionsText.firstText.text = "隐私政策"
+        binding.includeOtherFunctionsText.secondText.text = "用户协议"
         // Shows the version name with a leading "V", e.g. "V1.2.0".
         binding.aboutUsText.text = "V${AppUtils.getAppVersionName()}"
     }

@@ -40,9 +40,9 @@ class ContactCustomerServiceFragment :
                 // percent text changes, e.g. 45 shows "45%". Nothing here shows the layout again
                 // on a later load.
                 if (progress == 100) {
-                    binding.includeProgressLoading.loadingLayout.visibility = View.GONE
+                    binding.includeProgressLoading.progressLayout.visibility = View.GONE
                 } else {
-                    binding.includeProgressLoading.progressText.text = "$progress%"
+                    binding.includeProgressLoading.percentText.text = "$progress%"
                 }
                 super.onProgressChanged(p0, progress)
             }
@@ -56,8 +56,8 @@ class ContactCustomerServiceFragment :
     }
 
     override fun initView() {
-        configWebView(binding.webView)
-        binding.includeProgressLoading.titleText.text = getString(2131820781)
+        binding.webView.configWebView()
+        binding.includeProgressLoading.messageText.text = getString(2131820781)
     }
 
     override fun onDestroyView() {

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.FileUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.common.base.BaseFileBean
 import com.common.base.BaseLiveDataBusBean
-import eventbus.LiveDataBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import unnamed.BaseMvvMFragment
 
 /**
@@ -35,13 +35,13 @@ class DocumentFragment : BaseMvvMFragment<FragmentDocumentBinding, ConvertViewMo
     override fun lazyInit() {
         // Each emission replaces the whole list; the selected and longClick flags live on the
         // beans themselves.
-        viewModel.convertAfterDocumentFile.e(this) {
+        viewModel.getConvertAfterDocumentFile().observeSticky(this) {
             mAdapter.submitList(it)
         }
     }
 
     override fun initData() {
-        LiveDataBus.get(
+        LiveEventBus.get(
             BaseLiveDataBusBean::class.java
         ).observe(this) {
             // Bus code 2 sets selection for every item, code 5 deletes the selected files. After a
@@ -59,7 +59,7 @@ class DocumentFragment : BaseMvvMFragment<FragmentDocumentBinding, ConvertViewMo
                             temp.add(m)
                         }
                     }
-                    LiveDataBus.get(
+                    LiveEventBus.get(
                         BaseLiveDataBusBean::class.java
                     ).post(
                         BaseLiveDataBusBean(4, temp)
@@ -92,7 +92,7 @@ class DocumentFragment : BaseMvvMFragment<FragmentDocumentBinding, ConvertViewMo
     override fun initView() {
         (binding.recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         binding.recyclerView.run {
-            mAdapter.setEmptyViewEnable(true)
+            mAdapter.isEmptyViewEnable = true
             mAdapter.setEmptyViewLayout(requireActivity(), 2131492945)
             adapter = mAdapter
         }
@@ -108,7 +108,7 @@ class DocumentFragment : BaseMvvMFragment<FragmentDocumentBinding, ConvertViewMo
         if (!mAdapter.items[position].longClick) {
             val mUri = mAdapter.items[position].filePath
             if (mUri != null) {
-                openFile(mUri)
+                mUri.openFile()
             }
         } else {
             mAdapter.items[position].selected = !mAdapter.items[position].selected
@@ -119,7 +119,7 @@ class DocumentFragment : BaseMvvMFragment<FragmentDocumentBinding, ConvertViewMo
                     temp.add(m)
                 }
             }
-            LiveDataBus.get(
+            LiveEventBus.get(
                 BaseLiveDataBusBean::class.java
             ).post(
                 BaseLiveDataBusBean(4, temp)
@@ -147,13 +147,13 @@ class DocumentFragment : BaseMvvMFragment<FragmentDocumentBinding, ConvertViewMo
                 temp.add(m)
             }
         }
-        LiveDataBus.get(
+        LiveEventBus.get(
             BaseLiveDataBusBean::class.java
         ).post(
             BaseLiveDataBusBean(4, temp)
         )
         // Code 1 with true follows the code 4 selection post.
-        LiveDataBus.get(
+        LiveEventBus.get(
             BaseLiveDataBusBean::class.java
         ).post(
             BaseLiveDataBusBean(1, true)

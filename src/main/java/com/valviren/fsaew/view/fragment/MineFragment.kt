@@ -106,7 +106,7 @@ class MineFragment : BaseMvvMFragment<FragmentMineBinding, UserInfoViewModel>(),
             binding.llBuyMember.visibility = if (it.vip_switch) View.VISIBLE else View.GONE
         }
         // With no cached user or no info, the labels keep whatever text they had before.
-        GlobalCache.userInfo?.let {
+        GlobalCache.getUserInfo()?.let {
             it.info?.let { info->
                 binding.tvName.text = info.user
                 binding.tvBuyMember.text  = if(info.isVip) "已开通会员" else "开通会员"

@@ -1,14 +1,14 @@
 package com.valviren.fsaew.view.fragment
 
 import android.view.View
-import bus.DataBus
 import com.valviren.fsaew.R
 import com.valviren.fsaew.databinding.FragmentMoreSettingsBinding
 import com.valviren.fsaew.viewmodel.ConvertViewModel
 import com.valviren.fsaew.widget.CustomDeleteUserDataDialog
 import com.common.base.BaseLiveDataBusBean
 import unnamed.BaseMvvMFragment
-import unnamed.ToastUtils
+import com.blankj.utilcode.util.ToastUtils
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 class MoreSettingsFragment: BaseMvvMFragment<FragmentMoreSettingsBinding, ConvertViewModel>() {
 
@@ -22,9 +22,9 @@ class MoreSettingsFragment: BaseMvvMFragment<FragmentMoreSettingsBinding, Conver
     }
 
     override fun initData() {
-        // Confirmation from the dialog opened in initEvent arrives here through DataBus, not as a
-        // dialog callback.
-        DataBus.of(
+        // Confirmation from the dialog opened in initEvent arrives here through LiveEventBus, not as
+        // a dialog callback.
+        LiveEventBus.get(
             BaseLiveDataBusBean::class.java
         ).observe(
             this@MoreSettingsFragment
@@ -41,12 +41,12 @@ class MoreSettingsFragment: BaseMvvMFragment<FragmentMoreSettingsBinding, Conver
     override fun initView() {
         // The shared item layout is reused: its first button becomes the clear-history action and
         // the second button is hidden.
-        binding.includedItem.btDeleteUserData.text = "清空转换记录"
-        binding.includedItem.btDeleteUserInfo.visibility = View.GONE
+        binding.includedItem.firstText.text = "清空转换记录"
+        binding.includedItem.secondText.visibility = View.GONE
     }
 
     override fun initEvent() {
-        binding.includedItem.btDeleteUserData.setOnClickListener {
+        binding.includedItem.firstText.setOnClickListener {
             CustomDeleteUserDataDialog(1).showDialog(requireActivity())
         }
     }

@@ -3,7 +3,6 @@ package com.valviren.fsaew.view.fragment
 import android.content.Intent
 import android.view.View
 import androidx.core.content.ContextCompat
-import bus.DataBus
 import com.valviren.fsaew.R
 import com.valviren.fsaew.bean.UserInfoBean
 import com.valviren.fsaew.constans.GlobalCache
@@ -15,7 +14,8 @@ import com.valviren.fsaew.widget.CustomDeleteUserDataDialog
 import com.blankj.utilcode.util.ActivityUtils
 import com.common.base.BaseLiveDataBusBean
 import unnamed.BaseMvvMFragment
-import unnamed.ToastUtils
+import com.blankj.utilcode.util.ToastUtils
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 class PersonalInformationFragment:BaseMvvMFragment<FragmentPersonalInformationBinding, UserInfoViewModel>(){
 
@@ -30,7 +30,7 @@ class PersonalInformationFragment:BaseMvvMFragment<FragmentPersonalInformationBi
     }
 
     override fun initData() {
-        DataBus.of(BaseLiveDataBusBean::class.java).observe(this) {
+        LiveEventBus.get(BaseLiveDataBusBean::class.java).observe(this) {
             // Event code 7: deleting the account was confirmed
             if(it.code == 7){
                 viewModel.deleteUserAccount().observe(this){ response->
@@ -49,14 +49,14 @@ class PersonalInformationFragment:BaseMvvMFragment<FragmentPersonalInformationBi
 
     override fun initView() {
         binding.includedItem.ivsRight.visibility = View.GONE
-        binding.includedItem.btnTextRegisterVisitor.visibility = View.VISIBLE
-        binding.includedItem.tvPhoneLabel.text = "手机号码"
+        binding.includedItem.tvWx.visibility = View.VISIBLE
+        binding.includedItem.firstText.text = "手机号码"
         // This row is relabelled as account deletion, and tapping it opens the confirmation dialog
         // set up in initEvent.
-        binding.includedItem.tvWxDes.text = "注销账号"
+        binding.includedItem.secondText.text = "注销账号"
         // mUserInfo is set only here; when the cache has no info, the register button does
         // nothing.
-        GlobalCache.userInfo?.let {
+        GlobalCache.getUserInfo()?.let {
             it.info?.let { info->
                 mUserInfo = info
                 // Visitors see a bind-number prompt in the primary colour, while registered users
@@ -73,7 +73,7 @@ class PersonalInformationFragment:BaseMvvMFragment<FragmentPersonalInformationBi
         binding.infoText.setOnClickListener {
             CustomDeleteUserDataDialog().showDialog(requireActivity())
         }
-        binding.includedItem.btnTextRegisterVisitor.setOnClickListener {
+        binding.includedItem.tvWx.setOnClickListener {
             mUserInfo?.let {
                 // Only visitor accounts open registration; for registered users the tap has no
                 // effect.
@@ -85,7 +85,7 @@ class PersonalInformationFragment:BaseMvvMFragment<FragmentPersonalInformationBi
                 }
             }
         }
-        binding.includedItem.tvWxDes.setOnClickListener {
+        binding.includedItem.secondText.setOnClickListener {
             CustomDeleteUserDataDialog(0).showDialog(requireActivity())
         }
     }

@@ -3,16 +3,16 @@ package com.valviren.fsaew.view.fragment
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
-import bus.LiveDataBus
 import com.valviren.fsaew.R
 import com.valviren.fsaew.databinding.FragmentPictureBinding
 import com.valviren.fsaew.ext.openFile
 import com.valviren.fsaew.view.adapter.ConvertFilePictureAdapter
 import com.valviren.fsaew.viewmodel.ConvertViewModel
-import com.blankj.utilcode.util.i_2
+import com.blankj.utilcode.util.FileUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.common.base.BaseFileBean
 import com.common.base.BaseLiveDataBusBean
+import com.jeremyliao.liveeventbus.LiveEventBus
 import unnamed.BaseMvvMFragment
 
 class PictureFragment : BaseMvvMFragment<FragmentPictureBinding, ConvertViewModel>(),
@@ -25,7 +25,7 @@ class PictureFragment : BaseMvvMFragment<FragmentPictureBinding, ConvertViewMode
         // Bus code 3 carries a BooleanArray: index 0 is the new selected state for every item, and
         // index 1 true also leaves long-click mode. The resulting selection is then posted back as
         // code 4.
-        LiveDataBus.get(BaseLiveDataBusBean::class.java).observe(this) {
+        LiveEventBus.get(BaseLiveDataBusBean::class.java).observe(this) {
             if (it.code == 3) {
                 val manager = it.content as BooleanArray
                 val list = mAdapter.items
@@ -36,7 +36,7 @@ class PictureFragment : BaseMvvMFragment<FragmentPictureBinding, ConvertViewMode
                     }
                 }
 
-                LiveDataBus.get(BaseLiveDataBusBean::class.java).post(
+                LiveEventBus.get(BaseLiveDataBusBean::class.java).post(
                     BaseLiveDataBusBean(
                         4,
                         list.filterTo(mutableListOf()) { item -> item.selected }
@@ -50,7 +50,7 @@ class PictureFragment : BaseMvvMFragment<FragmentPictureBinding, ConvertViewMode
                 // list being iterated.
                 val filterList = list.filterTo(mutableListOf()) { item -> item.selected }
                 filterList.forEach { item ->
-                    i_2.d(item.filePath)
+                    FileUtils.delete(item.filePath)
                     mAdapter.remove(item)
                 }
             }
@@ -58,8 +58,8 @@ class PictureFragment : BaseMvvMFragment<FragmentPictureBinding, ConvertViewMode
     }
 
     override fun initEvent() {
-        mAdapter.onItemClickListener = this
-        mAdapter.onItemLongClickListener = this
+        mAdapter.setOnItemClickListener(this)
+        mAdapter.setOnItemLongClickListener(this)
     }
 
     override fun initView() {
@@ -72,14 +72,14 @@ class PictureFragment : BaseMvvMFragment<FragmentPictureBinding, ConvertViewMode
             layoutManager = gridLayoutManager
             adapter = mAdapter.apply {
                 //向RecyclerView中设置emptyView
-                setEmptyViewEnable(true)
+                isEmptyViewEnable = true
                 setEmptyViewLayout(requireActivity(), R.layout.layout_empty_record)
             }
         }
     }
 
     override fun lazyInit() {
-        viewModel.getConvertAfterPictureFile().e(this) {
+        viewModel.getConvertAfterPictureFile().observeSticky(this) {
             @Suppress("UNCHECKED_CAST")
             val fileList = (it as List<BaseFileBean>)
             // One span when empty keeps the empty view full width. Otherwise pictures show 4 per
@@ -109,7 +109,7 @@ class PictureFragment : BaseMvvMFragment<FragmentPictureBinding, ConvertViewMode
             item.selected = !item.selected
             // The item is written back at its position so the adapter refreshes that row.
             mAdapter[position] = item
-            LiveDataBus.get(BaseLiveDataBusBean::class.java).post(
+            LiveEventBus.get(BaseLiveDataBusBean::class.java).post(
                 BaseLiveDataBusBean(
                     4,
                     list.filterTo(mutableListOf()) { it.selected }
@@ -136,7 +136,7 @@ class PictureFragment : BaseMvvMFragment<FragmentPictureBinding, ConvertViewMode
             list[it].longClick = true
         }
         mAdapter.notifyItemRangeChanged(0, mAdapter.itemCount)
-        LiveDataBus.get(BaseLiveDataBusBean::class.java)
+        LiveEventBus.get(BaseLiveDataBusBean::class.java)
             .post(BaseLiveDataBusBean(code = 1, content = true))
         // Returning true consumes the long press so no click follows it.
         return true

@@ -3,7 +3,7 @@ package com.valviren.fsaew.view.fragment
 import android.view.View
 import com.valviren.fsaew.R
 import com.valviren.fsaew.databinding.FragmentRightsManagementBinding
-import com.blankj.utilcode.util.r_2
+import com.blankj.utilcode.util.PermissionUtils
 import unnamed.BaseMvvMFragment
 import unnamed.BaseViewModel
 
@@ -36,12 +36,12 @@ class RightsManagementFragment :
     override fun getLayout(): Int = R.layout.fragment_rights_management
 
     /**
-     * Both rows run the same r_2.b(). The id check only ignores clicks from other views.
+     * Both rows run the same PermissionUtils.launchAppDetailsSettings(). The id check only ignores clicks from other views.
      */
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.firstText, R.id.secondText -> {
-                r_2.b()
+                PermissionUtils.launchAppDetailsSettings()
             }
         }
     }

@@ -1,0 +1,85 @@
+package com.valviren.fsaew
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import server.StubServer
+import java.time.Duration
+
+/**
+ * The host's part for tests and the start command: the server stand-in on loopback, the setting that
+ * points the app at it, activities started from intents the way Android resolves them, and a wait that
+ * lets the main looper run while the app's background work finishes.
+ */
+object AppHost {
+    val server: StubServer by lazy {
+        StubServer.start(0).also { System.setProperty("fsaew.server", it.baseUrl()) }
+    }
+
+    /** Starts the activity that the manifest resolves for [intent], resumed and visible. */
+    fun <T : Activity> launch(intent: Intent): T {
+        server
+        val app = RuntimeEnvironment.getApplication()
+        intent.setPackage(app.packageName)
+        val info = app.packageManager.resolveActivity(intent, 0)
+            ?: error("no activity of the manifest handles $intent")
+        intent.setClassName(app, info.activityInfo.name)
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(info.activityInfo.name) as Class<T>
+        return Robolectric.buildActivity(cls, intent).setup().get().also { idle() }
+    }
+
+    fun launcher(): Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+
+    /** The activity the app started last, started in turn (null when it started none). */
+    fun <T : Activity> next(): T? {
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return null
+        return launch(started)
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Runs the main looper until [done] holds, for background calls to the server stand-in. */
+    fun waitFor(timeoutMs: Long = 20000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(30))
+            if (done()) return true
+            Thread.sleep(30)
+        }
+        idle()
+        return done()
+    }
+
+    /** The dialogs showing now: plain dialogs and those of dialog fragments. */
+    fun dialogs(activity: FragmentActivity? = null): List<Dialog> {
+        val fromFragments = activity?.supportFragmentManager?.let { allFragments(it.fragments) }
+            ?.filterIsInstance<DialogFragment>()?.mapNotNull { it.dialog }.orEmpty()
+        return (ShadowDialog.getShownDialogs() + fromFragments).distinct().filter { it.isShowing }
+    }
+
+    private fun allFragments(list: List<Fragment>): List<Fragment> =
+        list + list.flatMap { if (it.isAdded) allFragments(it.childFragmentManager.fragments) else emptyList() }
+
+    /** The visible texts under [view], in layout order. */
+    fun texts(view: View?): List<String> {
+        if (view == null || view.visibility != View.VISIBLE) return emptyList()
+        val own = if (view is TextView && view.text.isNotBlank()) listOf(view.text.toString()) else emptyList()
+        return own + if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else emptyList()
+    }
+
+    fun screenTexts(activity: Activity): List<String> =
+        texts(activity.window.decorView) +
+            dialogs(activity as? FragmentActivity).flatMap { texts(it.window?.decorView) }
+}
