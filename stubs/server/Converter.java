@@ -16,6 +16,9 @@ import javax.imageio.ImageIO;
 
 final class Converter {
     private static final String TEXT = "Text (encoded):UTF8,LF,,,";
+    // The formats the service takes: it refuses any other file when the job is made.
+    private static final Set<String> INPUTS = Set.of("doc", "docx", "xls", "xlsx", "ppt", "pptx", "txt", "rtf", "odt",
+            "pdf", "png", "jpg", "jpeg", "bmp", "gif");
     private final StubServer s;
     private final ExecutorService workers = Executors.newFixedThreadPool(2, StubServer.daemon("stub-convert"));
     private final Map<String, Job> jobs = new ConcurrentHashMap<>();
@@ -43,6 +46,7 @@ final class Converter {
         Path src = file == null ? s.file(form.get("url")) : s.save(name != null && name.contains(".") ? name
                 : "file." + (type.isEmpty() || type.equals("img") ? "png" : type), file.data());
         if (src == null) return result(10001, "没有可转换的文件", null);
+        if (!INPUTS.contains(ext(src))) return result(10002, "不支持的文件格式: " + ext(src), null);
         Job j = new Job();
         // Pictures from all2img., Word (the format "type" names, else docx) from pdf2doc. and img2doc., else PDF.
         j.target = host.startsWith("all2img.") ? "png" : !host.startsWith("pdf2doc.") && !host.startsWith("img2doc.")

@@ -55,6 +55,8 @@ public final class StubServer {
     public String baseUrl() { return "http://127.0.0.1:" + port(); }
     /** The vendor activation reports received, each as "oppo {json}" or "vivo {json}". */
     public List<String> reports() { synchronized (reports) { return new ArrayList<>(reports); } }
+    /** The pay orders made (WeChat or Alipay order info asked for), each with order_no, product_id, uid, status. */
+    public synchronized List<JsonObject> payOrders() { return new ArrayList<>(payOrders); }
 
     public synchronized void stop() {
         if (stopped) return;

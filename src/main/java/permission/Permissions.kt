@@ -95,7 +95,9 @@ class Permissions private constructor(private val activity: FragmentActivity) {
             if (permission == Manifest.permission.MANAGE_EXTERNAL_STORAGE &&
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
             ) {
-                return Environment.isExternalStorageManager()
+                // The overload for the primary external storage, which is what the one without an
+                // argument checks too.
+                return Environment.isExternalStorageManager(Environment.getExternalStorageDirectory())
             }
             return runtimePermissions(listOf(permission)).all {
                 ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED

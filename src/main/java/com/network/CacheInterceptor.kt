@@ -16,7 +16,7 @@ class CacheInterceptor : Interceptor {
         val response = chain.proceed(request)
         if (NetworkUtils.isConnected()) {
             return response.newBuilder().removeHeader("Pragma")
-                .addHeader("Cache-Control", NET_CACHE_TIME).build()
+                .header("Cache-Control", NET_CACHE_TIME).build()
         }
         return response
     }

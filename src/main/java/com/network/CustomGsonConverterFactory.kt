@@ -79,7 +79,7 @@ class CustomGsonConverterFactory(val gson: Gson) : Converter.Factory() {
 
                 val mediaType = v.contentType()
                 val charset = mediaType?.charset(Charsets.UTF_8) ?: Charsets.UTF_8
-                val inputStream = ByteArrayInputStream(after.toByteArray(Charsets.UTF_8))
+                val inputStream = ByteArrayInputStream(after.toByteArray(charset))
                 val reader = InputStreamReader(inputStream, charset)
                 val jsonReader = gson.newJsonReader(reader)
                 return adapter.read(jsonReader)

@@ -21,7 +21,8 @@ open class ConvertViewModel : UserInfoViewModel() {
 
     private val repository by lazy { ConversionRepository() }
     private val scanFileData by lazy { MutableLiveData<ConversionFileBean>() }
-    private val conversionFileData by lazy { UnPeekLiveData<ConversionFileBean>() }
+    // Null (a failed conversion) must reach observers too, which UnPeekLiveData allows only when built so.
+    private val conversionFileData by lazy { UnPeekLiveData.Builder<ConversionFileBean>().setAllowNullValue(true).create() }
     private val downloadDocumentData by lazy { MutableLiveData<ConversionFileBean>() }
     private val convertAfterDocumentData by lazy { UnPeekLiveData<List<BaseFileBean>>() }
     private val convertAfterPictureData by lazy { UnPeekLiveData<List<BaseFileBean>>() }
