@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.blankj.utilcode.util.Utils
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -31,6 +32,9 @@ object AppHost {
     fun <T : Activity> launch(intent: Intent): T {
         server
         val app = RuntimeEnvironment.getApplication()
+        // utilcode keeps the first application it was given (on a device its manifest provider gives
+        // it); each test has a new one, which ActivityUtils must start activities from
+        Utils.init(app)
         intent.setPackage(app.packageName)
         val info = app.packageManager.resolveActivity(intent, 0)
             ?: error("no activity of the manifest handles $intent")

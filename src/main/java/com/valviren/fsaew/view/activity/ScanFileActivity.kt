@@ -138,9 +138,9 @@ class ScanFileActivity : BaseMvvMActivity<ActivityScanFileBinding, ConvertViewMo
                     }
                     binding.includeProgressLoading.progressLayout.visibility = View.VISIBLE
                     viewModel.scanFile(File(mFilePath!!)).observe(this) {
-                        val data = it as ConversionFileBean
+                        val data = it as ConversionFileBean?
                         //code=1000 登录状态过期，重新登录
-                        if (it.errCode == 1000) {
+                        if (data?.errCode == 1000) {
                             GlobalCache.clearAllUserInfo()
                             ActivityUtils.startActivity(Intent(this, SplashActivity::class.java))
                             finish()
@@ -148,7 +148,7 @@ class ScanFileActivity : BaseMvvMActivity<ActivityScanFileBinding, ConvertViewMo
                         }
                         // With no order, the scan failed, so the animation stops and progress is
                         // hidden.
-                        if (data.order != null) {
+                        if (data?.order != null) {
                             viewModel.convertDocument(
                                 "https://convert.example/v1/convert",
                                 data.order!!.output,

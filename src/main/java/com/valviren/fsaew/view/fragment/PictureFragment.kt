@@ -120,8 +120,8 @@ class PictureFragment : BaseMvvMFragment<FragmentPictureBinding, ConvertViewMode
     }
 
     /**
-     * A long press puts every item into long-click mode and selects only the pressed one. Code 1
-     * with true is then posted on the bus.
+     * A long press puts every item into long-click mode and selects only the pressed one. The
+     * selection is posted as code 4, then code 1 with true, as on the document page.
      */
     override fun onLongClick(
         adapter: BaseQuickAdapter<BaseFileBean, *>,
@@ -136,6 +136,8 @@ class PictureFragment : BaseMvvMFragment<FragmentPictureBinding, ConvertViewMode
             list[it].longClick = true
         }
         mAdapter.notifyItemRangeChanged(0, mAdapter.itemCount)
+        LiveEventBus.get(BaseLiveDataBusBean::class.java)
+            .post(BaseLiveDataBusBean(4, list.filterTo(mutableListOf()) { it.selected }))
         LiveEventBus.get(BaseLiveDataBusBean::class.java)
             .post(BaseLiveDataBusBean(code = 1, content = true))
         // Returning true consumes the long press so no click follows it.
