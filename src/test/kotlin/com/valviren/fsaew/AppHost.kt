@@ -1,6 +1,7 @@
 package com.valviren.fsaew
 
 import android.app.Activity
+import android.app.Application
 import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
@@ -11,6 +12,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.Utils
+import com.jeremyliao.liveeventbus.core.LiveEventBusCore
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -28,13 +30,21 @@ object AppHost {
         StubServer.start(0).also { System.setProperty("fsaew.server", it.baseUrl()) }
     }
 
+    private var app: Application? = null
+
     /** Starts the activity that the manifest resolves for [intent], resumed and visible. */
     fun <T : Activity> launch(intent: Intent): T {
         server
         val app = RuntimeEnvironment.getApplication()
-        // utilcode keeps the first application it was given (on a device its manifest provider gives
-        // it); each test has a new one, which ActivityUtils must start activities from
-        Utils.init(app)
+        if (app !== this.app) {
+            // A new application, as a new process has: utilcode keeps the first application it was
+            // given (on a device its manifest provider gives it), which ActivityUtils starts activities
+            // from; the event bus is static, and screens of an earlier test would still hear it.
+            this.app = app
+            Utils.init(app)
+            val bus = LiveEventBusCore::class.java.getDeclaredField("bus").apply { isAccessible = true }
+            (bus.get(LiveEventBusCore.get()) as MutableMap<*, *>).clear()
+        }
         intent.setPackage(app.packageName)
         val info = app.packageManager.resolveActivity(intent, 0)
             ?: error("no activity of the manifest handles $intent")

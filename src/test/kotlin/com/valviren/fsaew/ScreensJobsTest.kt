@@ -8,7 +8,6 @@ import android.webkit.WebView
 import android.widget.*
 import androidx.fragment.app.*
 import androidx.recyclerview.widget.RecyclerView
-import com.jeremyliao.liveeventbus.core.LiveEventBusCore
 import com.valviren.fsaew.constans.GlobalCache
 import com.valviren.fsaew.view.MainActivity
 import com.valviren.fsaew.view.activity.*
@@ -30,12 +29,6 @@ class ScreensJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     /** The bus outlives each test's application: earlier tests' screens (never destroyed) must not hear this one. */
-    @Before
-    fun freshBus() {
-        val bus = LiveEventBusCore::class.java.getDeclaredField("bus").apply { isAccessible = true }
-        (bus.get(LiveEventBusCore.get()) as MutableMap<*, *>).clear()
-    }
-
     private fun started(): Intent? = shadowOf(app).nextStartedActivity
     private fun assertStarted(cls: Class<*>) = assertEquals(cls.name, started()?.component?.className)
     private fun toast() = AppHost.texts(ShadowToast.getLatestToast()?.view)
@@ -204,7 +197,7 @@ class ScreensJobsTest {
         val manager = open<ConvertFileManagerActivity>()
         val b = manager.binding
         val docs = manager.frag<DocumentFragment>().binding.recyclerView
-        assertTrue(AppHost.waitFor { docs.childCount == 1 })
+        assertTrue(AppHost.waitFor { rows(docs).any { "x.pdf" in AppHost.texts(it) } })
         row(docs, "x.pdf").performLongClick()
         row(docs, "x.pdf").performClick()
         assertTrue(AppHost.waitFor { boxes(docs).none { it.isChecked } })

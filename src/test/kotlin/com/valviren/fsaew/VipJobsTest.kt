@@ -11,7 +11,6 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.alipay.sdk.app.PayTask
-import com.jeremyliao.liveeventbus.core.LiveEventBusCore
 import com.tencent.mm.opensdk.modelpay.PayResp
 import com.valviren.fsaew.constans.GlobalCache
 import com.valviren.fsaew.view.MainActivity
@@ -19,7 +18,6 @@ import com.valviren.fsaew.view.activity.H5WebViewActivity
 import com.valviren.fsaew.view.activity.VipCenterActivity
 import com.valviren.fsaew.wxapi.WXPayEntryActivity
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -39,12 +37,6 @@ class VipJobsTest {
     private val trial = "试用会员"
 
     /** The bus outlives each test's application: earlier tests' screens (never destroyed) must not hear this one. */
-    @Before
-    fun freshBus() {
-        val bus = LiveEventBusCore::class.java.getDeclaredField("bus").apply { isAccessible = true }
-        (bus.get(LiveEventBusCore.get()) as MutableMap<*, *>).clear()
-    }
-
     @After
     fun unpaid() {
         PayTask.PAID = false
