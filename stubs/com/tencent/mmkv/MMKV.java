@@ -17,7 +17,6 @@ import java.lang.reflect.Field;
 public class MMKV {
 
     private static Context appContext;
-    private static String rootDir;
 
     private final SharedPreferences prefs;
 
@@ -28,8 +27,7 @@ public class MMKV {
     /** Remembers the application context; returns the root folder, as MMKV does. */
     public static String initialize(Context context) {
         appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-        rootDir = appContext.getFilesDir().getAbsolutePath() + "/mmkv";
-        return rootDir;
+        return appContext.getFilesDir().getAbsolutePath() + "/mmkv";
     }
 
     /** Like MMKV: throws when initialize was not called first. */
@@ -75,24 +73,17 @@ public class MMKV {
         }
     }
 
-    public <T extends Parcelable> T decodeParcelable(String key, Class<T> tClass) {
-        return decodeParcelable(key, tClass, null);
-    }
-
-    /** Reads the value back through the class's CREATOR; a missing or unreadable value gives defaultValue. */
+    /** Reads the value back through the class's CREATOR; a missing or unreadable value gives null. */
     @SuppressWarnings("unchecked")
-    public <T extends Parcelable> T decodeParcelable(String key, Class<T> tClass, T defaultValue) {
-        if (tClass == null) {
-            return defaultValue;
-        }
+    public <T extends Parcelable> T decodeParcelable(String key, Class<T> tClass) {
         String encoded;
         try {
             encoded = prefs.getString(key, null);
         } catch (ClassCastException e) {
-            return defaultValue;
+            return null;
         }
         if (encoded == null) {
-            return defaultValue;
+            return null;
         }
         byte[] bytes = Base64.decode(encoded, Base64.NO_WRAP);
         Parcel parcel = Parcel.obtain();
@@ -101,9 +92,9 @@ public class MMKV {
             parcel.setDataPosition(0);
             Field creatorField = tClass.getField("CREATOR");
             Parcelable.Creator<T> creator = (Parcelable.Creator<T>) creatorField.get(null);
-            return creator != null ? creator.createFromParcel(parcel) : defaultValue;
+            return creator != null ? creator.createFromParcel(parcel) : null;
         } catch (Exception e) {
-            return defaultValue;
+            return null;
         } finally {
             parcel.recycle();
         }

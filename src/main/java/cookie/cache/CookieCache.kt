@@ -20,10 +20,6 @@ class CookieCache : Iterable<Cookie> {
         }
     }
 
-    fun clear() {
-        cookies.clear()
-    }
-
     override fun iterator(): MutableIterator<Cookie> = cookies.values.iterator()
 }
 
