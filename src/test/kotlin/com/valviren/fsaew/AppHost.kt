@@ -64,11 +64,15 @@ object AppHost {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** Runs the main looper until [done] holds, for background calls to the server stand-in. */
-    fun waitFor(timeoutMs: Long = 20000, done: () -> Boolean): Boolean {
+    /**
+     * Runs the main looper until [done] holds, for background calls to the server stand-in; its clock
+     * goes on by [stepMs] each 30 ms, faster than real time where the app's own delays should not
+     * outlast the server's work.
+     */
+    fun waitFor(timeoutMs: Long = 20000, stepMs: Long = 30, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(30))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(stepMs))
             if (done()) return true
             Thread.sleep(30)
         }

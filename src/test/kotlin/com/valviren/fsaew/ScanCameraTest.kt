@@ -127,7 +127,8 @@ class ScanCameraTest {
         b.scanBtn.performClick()
         var progress = 0
         var moved = 0f
-        assertTrue(AppHost.waitFor(60000) {
+        // the app polls the job each second of its clock: that clock runs fast, so polls come while it runs
+        assertTrue(AppHost.waitFor(60000, stepMs = 250) {
             if (busy(a)) progress = maxOf(progress, b.includeProgressLoading.progressBar.progress)
             if (b.linearLayout.isVisible) moved = maxOf(moved, b.linearLayout.translationY)
             b.webView.url!!.startsWith("file:///android_asset/pdf/index.html?")
