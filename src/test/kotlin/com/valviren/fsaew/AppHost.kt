@@ -1,6 +1,7 @@
 package com.valviren.fsaew
 
 import android.app.Activity
+import android.app.AppOpsManager
 import android.app.Application
 import android.app.Dialog
 import android.content.Intent
@@ -95,6 +96,15 @@ object AppHost {
         if (view == null || view.visibility != View.VISIBLE) return emptyList()
         val own = if (view is TextView && view.text.isNotBlank()) listOf(view.text.toString()) else emptyList()
         return own + if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else emptyList()
+    }
+
+    /** [v] and every view under it. */
+    fun all(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
+
+    /** All files access, as the settings screen grants or denies it. */
+    fun storage(mode: Int) = RuntimeEnvironment.getApplication().let { app ->
+        shadowOf(app.getSystemService(AppOpsManager::class.java))
+            .setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.applicationInfo.uid, app.packageName, mode)
     }
 
     fun screenTexts(activity: Activity): List<String> =

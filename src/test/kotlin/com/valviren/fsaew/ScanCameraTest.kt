@@ -88,10 +88,6 @@ class ScanCameraTest {
 
     private val View.isVisible get() = visibility == View.VISIBLE
 
-    /** All files access, as the settings screen grants or denies it. */
-    private fun storage(mode: Int) = shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(
-        AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.applicationInfo.uid, app.packageName, mode)
-
     /** The camera screen, open on Robolectric's camera stand-in: one back camera with a flash unit. */
     private fun camera(): CameraActivity {
         val ch = ShadowCameraCharacteristics.newCameraCharacteristics()
@@ -210,7 +206,7 @@ class ScanCameraTest {
 
     @Test
     fun cameraFocusFlashTorchAndCapture() {
-        storage(AppOpsManager.MODE_ERRORED)
+        AppHost.storage(AppOpsManager.MODE_ERRORED)
         val a = camera()
         val b = a.binding
         // without all files access the screen asks for it at start and again on a capture tap
@@ -243,7 +239,7 @@ class ScanCameraTest {
 
         // with storage access a capture is taken into DCIM/Camera, with the white flash (the frames
         // themselves never come from the stand-in camera)
-        storage(AppOpsManager.MODE_ALLOWED)
+        AppHost.storage(AppOpsManager.MODE_ALLOWED)
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         b.captureButton.performClick()
         later(100)

@@ -35,16 +35,13 @@ class ScreensJobsTest {
     private fun popup() = AppHost.texts(ShadowListPopupWindow.getLatestListPopupWindow().listView)
     private inline fun <reified A : FragmentActivity> open(): A = AppHost.launch(Intent().setClassName(app, A::class.java.name))
     private inline fun <reified F : Fragment> FragmentActivity.frag(): F = supportFragmentManager.fragments.filterIsInstance<F>().first()
-    private fun all(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
     private fun rows(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it) }
     private fun row(list: RecyclerView, text: String) = rows(list).first { text in AppHost.texts(it) }
-    private fun boxes(list: RecyclerView) = rows(list).map { all(it).filterIsInstance<CheckBox>().first() }
-    private fun webView(a: FragmentActivity) = all(a.window.decorView).filterIsInstance<WebView>().first()
+    private fun boxes(list: RecyclerView) = rows(list).map { AppHost.all(it).filterIsInstance<CheckBox>().first() }
+    private fun webView(a: FragmentActivity) = AppHost.all(a.window.decorView).filterIsInstance<WebView>().first()
     private fun confirm(a: FragmentActivity) = AppHost.dialogs(a).last().findViewById<View>(R.id.third_text).performClick()
     private fun saved(dir: String, vararg names: String) =
         names.map { File(Constant.DOCUMENT_DOWNLOAD_PATH + dir, it).apply { parentFile!!.mkdirs(); writeText(it) } }
-    private fun storage(mode: Int) = shadowOf(app.getSystemService(AppOpsManager::class.java))
-        .setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.applicationInfo.uid, app.packageName, mode)
 
     /** What the window manager tells a window on screen (Robolectric's stays "not visible", unfocused). */
     private fun <A : FragmentActivity> shown(a: A) = a.also {
@@ -80,7 +77,7 @@ class ScreensJobsTest {
         assertEquals(expected, AppHost.texts(home.firstList))
         for ((type, color, icon) in listOf(Triple("doc", R.color.text_67EF8B, R.drawable.ic_file_apk),
                 Triple("xls", R.color.text_DF78FF, R.drawable.ic_file_zip))) {
-            val label = all(row(home.firstList, type)).filterIsInstance<TextView>().first { it.text == type }
+            val label = AppHost.all(row(home.firstList, type)).filterIsInstance<TextView>().first { it.text == type }
             assertEquals(app.getColor(color), label.currentTextColor)
             assertEquals(icon, shadowOf(label.background).createdFromResId)
         }
@@ -101,14 +98,14 @@ class ScreensJobsTest {
     fun homeEntryAsksForStorageWhenMissing() {
         val main = mainScreen().get()
         val home = main.frag<HomeFragment>().binding
-        storage(AppOpsManager.MODE_ERRORED)
+        AppHost.storage(AppOpsManager.MODE_ERRORED)
         home.subtitleText.performClick()
         AppHost.idle()
         val ask = started()!!
         assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION to "package:" + app.packageName, ask.action to ask.dataString)
         assertNull(started())
         // Back from the settings screen with the access given: the tap has to be repeated.
-        storage(AppOpsManager.MODE_ALLOWED)
+        AppHost.storage(AppOpsManager.MODE_ALLOWED)
         shadowOf(main).receiveResult(ask, 0, null)
         AppHost.idle()
         assertNull(started())
