@@ -75,6 +75,7 @@ class ScreensJobsTest {
             listOf(Constant.FILE_TITLE_NAME[i]) + types.flatMap { listOf(it, "${it}转图片") }
         }
         assertEquals(expected, AppHost.texts(home.firstList))
+        assertEquals(home.firstList.width, row(home.firstList, Constant.FILE_TITLE_NAME[0]).width) // headers span the grid
         for ((type, color, icon) in listOf(Triple("doc", R.color.text_67EF8B, R.drawable.ic_file_apk),
                 Triple("xls", R.color.text_DF78FF, R.drawable.ic_file_zip))) {
             val label = AppHost.all(row(home.firstList, type)).filterIsInstance<TextView>().first { it.text == type }

@@ -3,6 +3,7 @@ package com.valviren.fsaew
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -29,6 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowToast
 import unnamed.MMKVUtils
+import java.time.Duration
 
 /** Jobs 18 (VIP centre, paying with Alipay or WeChat) and 19 (WeChat's pay result through the bus). */
 @RunWith(RobolectricTestRunner::class)
@@ -56,18 +58,25 @@ class VipJobsTest {
             .also { vip -> assertTrue(AppHost.waitFor { rows(vip).isNotEmpty() }) }
     }
 
+    /** Product [i] of the horizontal list, scrolled into view (the cards are wider than a phone together). */
+    private fun card(vip: Activity, i: Int): View? {
+        val rv = vip.findViewById<RecyclerView>(R.id.rcv)
+        rv.scrollToPosition(i)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        return rv.findViewHolderForAdapterPosition(i)?.itemView
+    }
+
     /** The product rows as shown: name, and whether the row is selected. */
     private fun rows(vip: Activity): List<Pair<String, Boolean>> {
         AppHost.idle()
         val rv = vip.findViewById<RecyclerView>(R.id.rcv)
-        return (0 until (rv.adapter?.itemCount ?: 0)).mapNotNull { rv.findViewHolderForAdapterPosition(it) }
-            .map { it.itemView.findViewById<TextView>(R.id.textViewMonth).let { t -> t.text.toString() to t.isSelected } }
+        return (0 until (rv.adapter?.itemCount ?: 0)).mapNotNull { card(vip, it) }
+            .map { it.findViewById<TextView>(R.id.textViewMonth).let { t -> t.text.toString() to t.isSelected } }
     }
 
     private fun selected(vip: Activity) = rows(vip).filter { it.second }.map { it.first }
     private fun names(vip: Activity) = rows(vip).map { it.first }
-    private fun tapRow(vip: Activity, i: Int) =
-        vip.findViewById<RecyclerView>(R.id.rcv).findViewHolderForAdapterPosition(i)!!.itemView.performClick()
+    private fun tapRow(vip: Activity, i: Int) = card(vip, i)!!.performClick()
     private fun click(vip: Activity, id: Int) = vip.findViewById<View>(id).performClick().also { AppHost.idle() }
     private fun equityDialog(vip: VipCenterActivity) = AppHost.dialogs(vip).filter { it.findViewById<View>(R.id.titleText) != null }
     private fun dialogClick(vip: VipCenterActivity, id: Int) = equityDialog(vip).single().findViewById<View>(id).performClick()
