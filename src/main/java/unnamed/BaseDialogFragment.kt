@@ -109,7 +109,7 @@ abstract class BaseDialogFragment<VB : ViewDataBinding> : DialogFragment(), Dial
 
     override fun onKey(dialog: DialogInterface?, keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            return isCanCancel()
+            return !isCanCancel()
         }
         return false
     }

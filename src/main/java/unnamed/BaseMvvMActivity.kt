@@ -29,7 +29,8 @@ abstract class BaseMvvMActivity<T : ViewDataBinding, VM : ViewModel> : AppCompat
         if (res != null && res.configuration.fontScale != 1.0f) {
             val newConfig = res.configuration
             newConfig.fontScale = 1.0f
-            createConfigurationContext(newConfig)
+            @Suppress("DEPRECATION")
+            res.updateConfiguration(newConfig, res.displayMetrics)
         }
         return res
     }

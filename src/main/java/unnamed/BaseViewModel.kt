@@ -4,6 +4,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.LogUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -23,11 +24,13 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
         return viewModelScope.launch(CoroutineExceptionHandler { _, throwable ->
             onFailure(throwable)
         }) {
-            // Exceptions from block are handled here. The handler above only sees other Throwables
-            // or failures thrown by onFailure or onComplete.
+            // Exceptions from block are handled here, except cancellation, which goes on as it
+            // came. The handler above only sees other Throwables or failures thrown by onFailure or
+            // onComplete.
             try {
                 block()
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 e.printStackTrace()
                 ExceptionUtils.catchException(
                     CommonAppContext.INSTANCE.context,

@@ -6,7 +6,7 @@ import android.provider.MediaStore
 import java.io.File
 
 /**
- * Resolves a Uri to a filesystem path. Content Uris use the DATA column when present. Otherwise
+ * Resolves a Uri to a filesystem path. Content Uris use the DATA column when it holds a path. Otherwise
  * the stream is copied into externalCacheDir. Returns "" when the query yields no cursor or no
  * row.
  */
@@ -18,10 +18,11 @@ fun Uri.getRealFilePath(): String {
             this,
             arrayOf(MediaStore.MediaColumns.DATA, MediaStore.MediaColumns.DISPLAY_NAME), null, null, null
         )
-        if (null != cursor) {
+        if (null != cursor) cursor.use {
             if (cursor.moveToFirst()) {
                 val index = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
-                if (index > -1) {
+                // A null DATA value is copied like a missing column.
+                if (index > -1 && !cursor.isNull(index)) {
                     val data: String = cursor.getString(index)
                     cursor.close()
                     return data

@@ -18,6 +18,13 @@ public class SynchronizedUniqueQueue<T> extends UniqueQueue<T> {
     }
 
     @Override
+    public boolean contains(T o) {
+        synchronized(this.lock) {
+            return super.contains(o);
+        }
+    }
+
+    @Override
     public boolean add(T o) {
         // Lock spans check and insert, so concurrent adds of one element cannot both succeed.
         synchronized(this.lock) {

@@ -13,7 +13,7 @@ public class UniqueQueue<T> {
         this.items.clear();
     }
 
-    public final boolean contains(T o) {
+    public boolean contains(T o) {
         return this.items.contains(o);
     }
 

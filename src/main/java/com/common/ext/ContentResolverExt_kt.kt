@@ -28,14 +28,14 @@ fun Uri.getRealFilePath():String{
                     MediaStore.MediaColumns.DISPLAY_NAME
                 ), null, null, null
             )
-            cursor?.let {
-                // An empty cursor is closed and yields "", and a null cursor also yields "".
+            cursor?.use {
+                // The cursor is closed on every path; an empty or null cursor yields "".
                 if (cursor.moveToFirst()) {
                     val fileColumn = cursor.getColumnIndex(MediaStore.MediaColumns.DATA)
-                    // getColumnIndex returns -1 when the provider does not expose DATA; the
-                    // content is then copied into the external cache and that copy's path is
-                    // returned.
-                    if (fileColumn > -1) {
+                    // getColumnIndex returns -1 when the provider does not expose DATA; then, or
+                    // when DATA is null, the content is copied into the external cache and that
+                    // copy's path is returned.
+                    if (fileColumn > -1 && !cursor.isNull(fileColumn)) {
                         return cursor.getString(fileColumn)
 
                     } else {
@@ -89,7 +89,7 @@ fun Uri.getRealFilePath():String{
 /**
  * The type is guessed from the file name's extension, not from the contents.
  */
-fun File.getMimeType(): String {
+fun File.getMimeType(): String? {
     val fileNameMap = URLConnection.getFileNameMap()
     return fileNameMap.getContentTypeFor(name)
 }
@@ -107,7 +107,7 @@ fun String.getFileType() = this
 /**
  * Only the last path segment's extension is looked up; the file itself is never read.
  */
-fun String.getMimeType(): String {
+fun String.getMimeType(): String? {
     val fileNameMap = URLConnection.getFileNameMap()
     return fileNameMap.getContentTypeFor(File(this).name)
 }

@@ -1,6 +1,7 @@
 package com.valviren.fsaew
 
 import android.content.*
+import android.database.Cursor
 import android.database.MatrixCursor
 import android.database.sqlite.SQLiteDatabase
 import android.net.ConnectivityManager
@@ -12,6 +13,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import androidx.recyclerview.widget.RecyclerView
 import app.queue.SynchronizedUniqueQueue
 import app.queue.UniqueQueue
@@ -27,8 +30,10 @@ import com.valviren.fsaew.widget.CustomBindingUserDialog
 import multiitem.helper.MultiItemAdapterHelper
 import okhttp3.*
 import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.ResponseBody.Companion.toResponseBody
+import okhttp3.ResponseBody.Companion.asResponseBody
 import okio.Buffer
+import okio.buffer
+import okio.source
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,8 +46,10 @@ import org.robolectric.shadows.StorageVolumeBuilder
 import retrofit2.Call
 import retrofit2.Retrofit
 import retrofit2.http.*
+import unnamed.BaseViewModel
 import unnamed.RetryInterceptor
 import unnamed.StorageUtils
+import kotlinx.coroutines.delay
 import java.io.File
 import java.util.concurrent.Executors
 import com.common.ext.getRealFilePath as commonRealPath
@@ -55,9 +62,11 @@ class PublicCallsTest {
 
     /**
      * Under "media": a media provider holding the rows a test inserts (SQLite, so selection and order
-     * are real). Under "t1.docs": documents that have a name and a stream but no path (no DATA column).
+     * are real). Under "t1.docs": documents that have a name and a stream but no path (no DATA column; for
+     * document 8 a null one). Every cursor handed out is kept in [handed].
      */
     class Rows : ContentProvider() {
+        companion object { val handed = mutableListOf<Cursor>() }
         private val db = SQLiteDatabase.create(null).apply {
             for (t in listOf("images", "files")) execSQL("create table $t (_id integer primary key, _data text, " +
                 "_display_name text, title text, mime_type text, date_added integer, date_modified integer)")
@@ -65,11 +74,12 @@ class PublicCallsTest {
         private fun table(uri: Uri) = if ("images" in uri.pathSegments) "images" else "files"
         override fun onCreate() = true
         override fun query(uri: Uri, p: Array<String>?, sel: String?, args: Array<String>?, sort: String?) =
-            if (uri.authority == "t1.docs") MatrixCursor(arrayOf(MediaStore.MediaColumns.DISPLAY_NAME)).apply {
-                if (uri.lastPathSegment != "gone") addRow(arrayOf("sub/shared report.txt"))
+            (if (uri.authority == "t1.docs") MatrixCursor(arrayOf(MediaStore.MediaColumns.DISPLAY_NAME) +
+                listOfNotNull(MediaStore.MediaColumns.DATA.takeIf { uri.lastPathSegment == "8" })).apply {
+                if (uri.lastPathSegment != "gone") newRow().add(MediaStore.MediaColumns.DISPLAY_NAME, "sub/shared report.txt")
             } else uri.lastPathSegment?.toLongOrNull().let { id ->
                 db.query(table(uri), p, id?.let { "_id=$it" } ?: sel, if (id != null) null else args, null, null, sort)
-            }
+            }).also { handed += it }
         override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
             ParcelFileDescriptor.open(File(context!!.filesDir, "doc.txt"), ParcelFileDescriptor.MODE_READ_ONLY)
         override fun insert(uri: Uri, v: ContentValues?) = ContentUris.withAppendedId(uri, db.insert(table(uri), null, v))
@@ -147,12 +157,15 @@ class PublicCallsTest {
         for (real in listOf<(Uri) -> String>({ it.unnamedRealPath() }, { it.commonRealPath() })) {
             assertEquals(photo.canonicalPath, real(fileUri))
             assertEquals(photo.path, real(media))
-            // no DATA column: the content is copied into the cache under the last segment of its name
-            val copy = real(shared)
-            assertEquals(File(app.externalCacheDir, "shared report.txt").path, copy)
-            assertEquals("shared words", File(copy).readText())
+            // no DATA column, or a null one: the content is copied into the cache under the last segment of its name
+            for (uri in listOf(shared, Uri.parse("content://t1.docs/document/8"))) {
+                val copy = real(uri)
+                assertEquals(File(app.externalCacheDir, "shared report.txt").path, copy)
+                assertEquals("shared words", File(copy).readText())
+            }
             assertEquals("", real(Uri.parse("content://t1.docs/document/gone")))
         }
+        assertTrue(Rows.handed.all { it.isClosed })
     }
 
     @Test
@@ -186,15 +199,18 @@ class PublicCallsTest {
         assertEquals("pdf", "a/b.c/report.v2.pdf".getFileType())
         assertEquals("application/pdf", "/sdcard/my.docs/report.pdf".getMimeType())
         assertEquals("image/png", File("x/y.png").getMimeType())
+        assertNull("a/notes.unknownext".getMimeType() ?: File("a/README").getMimeType())
     }
 
     /** The last interceptor of a chain: answers [status] with [body] (not cacheable) and counts the calls. */
     private class Canned(var status: Int = 200, val body: String = "{}", val type: String = "application/json") : Interceptor {
         var calls = 0
         var last: Request? = null
+        val answers = mutableListOf<Response>()
         override fun intercept(chain: Interceptor.Chain): Response = Response.Builder().request(chain.request().also { calls++; last = it })
             .protocol(Protocol.HTTP_1_1).code(status).message("m").header("Pragma", "no-cache").header("Cache-Control", "no-cache")
-            .body(body.toByteArray(charset(type.substringAfter("charset=", "UTF-8"))).toResponseBody(type.toMediaType())).build()
+            .body(body.toByteArray(charset(type.substringAfter("charset=", "UTF-8"))).inputStream().source().buffer()
+                .asResponseBody(type.toMediaType())).build().also { answers += it }
     }
 
     private fun client(canned: Canned, first: Interceptor? = null) =
@@ -205,8 +221,11 @@ class PublicCallsTest {
     @Test
     fun retryAndCacheInterceptors() {
         val failing = Canned(status = 500)
-        assertEquals(500, get(client(failing, RetryInterceptor(2))).code)
-        assertEquals(3, failing.calls)
+        val retry = RetryInterceptor(2)
+        // each request gets its retries, and each refused answer is closed before the next call
+        repeat(2) { assertEquals(500, get(client(failing, retry)).code) }
+        assertEquals(6, failing.calls)
+        assertTrue(failing.answers.filterIndexed { i, _ -> i % 3 != 2 }.all { runCatching { it.body!!.source().exhausted() }.isFailure })
         val fine = Canned()
         assertEquals(200, get(client(fine, RetryInterceptor(2))).code)
         assertEquals(1, fine.calls)
@@ -268,5 +287,27 @@ class PublicCallsTest {
             assertEquals(target?.name, started?.component?.className)
             if (target == UserRegistrationActivity::class.java) assertEquals(1, started!!.getIntExtra("data", 0))
         }
+        // rotated while shown: the dialog comes back with its text and its code
+        val rotated = Robolectric.buildActivity(GuidActivity::class.java).setup()
+        CustomBindingUserDialog("请先绑定账号", "start_register").showDialog(rotated.get())
+        AppHost.idle()
+        rotated.recreate()
+        AppHost.idle()
+        val again = rotated.get().supportFragmentManager.fragments.filterIsInstance<CustomBindingUserDialog>().single().dialog!!
+        assertTrue(AppHost.texts(again.window!!.decorView).contains("请先绑定账号"))
+        again.findViewById<View>(R.id.third_text).performClick()
+        assertEquals(UserRegistrationActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun cancelledWorkIsNoFailure() {
+        val store = ViewModelStore()
+        var failed: Throwable? = null
+        ViewModelProvider(store, ViewModelProvider.NewInstanceFactory())[BaseViewModel::class.java]
+            .launchUI(onFailure = { failed = it }) { delay(60_000) }
+        AppHost.idle()
+        store.clear()
+        AppHost.idle()
+        assertNull(failed)
     }
 }

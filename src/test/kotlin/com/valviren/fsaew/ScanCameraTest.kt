@@ -17,6 +17,8 @@ import androidx.camera.core.CameraState
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.TorchState
 import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.lifecycle.LiveData
+import androidx.test.platform.app.InstrumentationRegistry
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
@@ -216,7 +218,12 @@ class ScanCameraTest {
         assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, started()?.action)
 
         b.previewView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 120f, 90f, 0))
-        assertTrue(shadowOf(app).latestPopupWindow!!.isShowing)
+        val focus = shadowOf(app).latestPopupWindow!!
+        assertTrue(focus.isShowing)
+        // one tap, one focus frame: the finger's moves and lifting add none
+        for (action in listOf(MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP))
+            b.previewView.dispatchTouchEvent(MotionEvent.obtain(0, 10, action, 122f, 91f, 0))
+        assertSame(focus, shadowOf(app).latestPopupWindow)
         later(700)
         assertFalse(shadowOf(app).latestPopupWindow!!.isShowing)
 
@@ -247,6 +254,12 @@ class ScanCameraTest {
         later(50)
         assertNull(b.previewView.foreground)
         assertTrue(File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera").isDirectory)
+
+        // back from other screens: the user info is still heard once
+        val users = a.viewModel.getUserInfo()
+        repeat(2) { InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(a); callActivityOnResume(a) } }
+        val observers = LiveData::class.java.getDeclaredField("mObservers").apply { isAccessible = true }.get(users)
+        assertEquals(1, observers.javaClass.getMethod("size").invoke(observers))
 
         // a cancelled album pick opens nothing; the back button closes the screen
         b.albumButton.performClick()

@@ -175,6 +175,12 @@ class ScreensJobsTest {
         manager.binding.pathText.performClick()
         assertEquals("反选", manager.binding.pathText.text)
         assertTrue(AppHost.waitFor { boxes(list).all { it.isChecked } })
+        // left and entered again: select-all selects all once more
+        manager.binding.backButton.performClick()
+        row(list, "b.docx").performLongClick()
+        manager.binding.pathText.performClick()
+        assertEquals("反选", manager.binding.pathText.text)
+        assertTrue(AppHost.waitFor { boxes(list).all { it.isChecked } })
         manager.binding.countText.performClick()
         val share = started()!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(Intent.ACTION_SEND_MULTIPLE, share.action)
@@ -250,6 +256,12 @@ class ScreensJobsTest {
         confirm(more)
         assertTrue(AppHost.waitFor { toast() == listOf("清除成功") })
         assertTrue(files.none { it.exists() })
+        // no page asked for: personal information; a larger system font leaves the app's sizes as they are
+        RuntimeEnvironment.setFontScale(1.3f)
+        val plain = open<SettingActivity>()
+        assertEquals("个人信息", plain.binding.commonTitle.titleText.text)
+        assertNotNull(plain.frag<PersonalInformationFragment>().view)
+        assertEquals(17 * plain.resources.displayMetrics.density, plain.binding.commonTitle.titleText.textSize, 0.01f)
     }
 
     @Test

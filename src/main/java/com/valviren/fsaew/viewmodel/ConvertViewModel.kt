@@ -112,12 +112,15 @@ open class ConvertViewModel : UserInfoViewModel() {
     fun downloadDocument(url: String, file: File): LiveData<ConversionFileBean> {
         launchUI {
             val response = repository.downloadDocument(url)
-            // Null when the response has no body.
-            val input = response.body()?.byteStream()
-            if (!file.exists()) {
-                LogUtils.d("nice", "创建文件：${FileUtils.createOrExistsFile(file)}")
+            // The body streams from the network, so it is read and written off the main thread.
+            val isSuccess = withContext(Dispatchers.IO) {
+                // Null when the response has no body.
+                val input = response.body()?.byteStream()
+                if (!file.exists()) {
+                    LogUtils.d("nice", "创建文件：${FileUtils.createOrExistsFile(file)}")
+                }
+                FileIOUtils.writeFileFromIS(file, input)
             }
-            val isSuccess = FileIOUtils.writeFileFromIS(file, input)
             // Only 1.0 or 0.0 is ever posted; there is no partial progress.
             downloadDocumentData.value = ConversionFileBean(progress = if (isSuccess) 1.0 else 0.0)
             LogUtils.d("nice", "写文件：${isSuccess}")

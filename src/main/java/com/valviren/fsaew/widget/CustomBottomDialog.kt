@@ -1,6 +1,7 @@
 package com.valviren.fsaew.widget
 
 import android.content.Intent
+import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import com.valviren.fsaew.R
@@ -12,8 +13,12 @@ import com.common.ext.getFileType
 import kotlin.text.endsWith
 import unnamed.BaseDialogFragment
 
-class CustomBottomDialog(var filePath: String) : BaseDialogFragment<CustomBottomDialogBinding>(),
+class CustomBottomDialog(var filePath: String = "") : BaseDialogFragment<CustomBottomDialogBinding>(),
     View.OnClickListener {
+
+    // Recreated after a rotation or a restored process, the dialog is built with no arguments and
+    // gets these back.
+    init { arguments = Bundle().apply { putString("file_path", filePath) } }
 
     override fun getLayoutId(): Int = R.layout.custom_bottom_dialog
 
@@ -24,6 +29,7 @@ class CustomBottomDialog(var filePath: String) : BaseDialogFragment<CustomBottom
     override fun getFlag(): String = CustomBottomDialog::class.java.simpleName
 
     override fun initData() {
+        filePath = requireArguments().getString("file_path")!!
         // Rows depend on file type. An image keeps only firstText, a PDF keeps only secondText,
         // and any other file keeps thirdText and fourthText.
         if (ImageUtils.isImage(filePath)) {

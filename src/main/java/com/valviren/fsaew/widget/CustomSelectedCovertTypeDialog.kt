@@ -2,6 +2,7 @@ package com.valviren.fsaew.widget
 
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -21,10 +22,14 @@ import unnamed.BaseDialogFragment
 import unnamed.Constant
 
 class CustomSelectedCovertTypeDialog(
-    var convertType: Int,
-    var filePath: String
+    var convertType: Int = 0,
+    var filePath: String = ""
 ) : BaseDialogFragment<CustomSelectedConvertTypeDialogBinding>(), View.OnClickListener,
     BaseQuickAdapter.OnItemClickListener<HomeBean> {
+
+    // Recreated after a rotation or a restored process, the dialog is built with no arguments and
+    // gets these back.
+    init { arguments = Bundle().apply { putInt("convert_type", convertType); putString("file_path", filePath) } }
 
     override fun getFlag(): String = CustomSelectedCovertTypeDialog::class.java.simpleName
 
@@ -38,6 +43,8 @@ class CustomSelectedCovertTypeDialog(
     private var mPosition: Int = 0
 
     override fun initData() {
+        convertType = requireArguments().getInt("convert_type")
+        filePath = requireArguments().getString("file_path")!!
         mBinding.firstText.setOnClickListener(this)
         mBinding.secondText.setOnClickListener(this)
         // Types 1 and 2 get all document types, and 3 and 4 get the image/PDF-to-Word types. Any

@@ -39,6 +39,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.PathUtils
 import com.blankj.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.style.PictureSelectorStyle
@@ -92,8 +93,9 @@ class CameraActivity : BaseMvvMActivity<ActivityCameraBinding, UserInfoViewModel
     override fun initEvent() {
         // 注册页面各个组件的事件监听
 
-        //单击事件
+        //单击事件: one focus per touch, on the finger going down
         binding.previewView.setOnTouchListener(OnTouchListener { v: View?, event: MotionEvent ->
+            if (event.actionMasked != MotionEvent.ACTION_DOWN) return@OnTouchListener true
             val currentX: Float = event.getX()
             val currentY: Float = event.getY()
             val popupWindow = PopupWindow(
@@ -265,8 +267,8 @@ class CameraActivity : BaseMvvMActivity<ActivityCameraBinding, UserInfoViewModel
             outputOptions,
             ContextCompat.getMainExecutor(this),
             object : ImageCapture.OnImageSavedCallback {
-                // Capture errors are ignored, so a failed shot leaves the user with no feedback.
                 override fun onError(exception: ImageCaptureException) {
+                    ToastUtils.showShort(getString(R.string.text_save_failed))
                 }
 
                 override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
@@ -395,8 +397,8 @@ class CameraActivity : BaseMvvMActivity<ActivityCameraBinding, UserInfoViewModel
 
     override fun onResume() {
         super.onResume()
-        // 注册观察者模式进行自动回调
-        viewModel.getUserInfo().observe(this@CameraActivity) { userInfoBean ->
+        // 注册观察者模式进行自动回调; the previous resume's observer goes first
+        viewModel.getUserInfo().apply { removeObservers(this@CameraActivity) }.observe(this@CameraActivity) { userInfoBean ->
             // 重新存入数据进UserInfo单例
             GlobalCache.setUserInfo(userInfoBean)
             LogUtils.dTag("nice", "userInfo $userInfoBean")

@@ -161,10 +161,11 @@ class ConvertFileManagerActivity :
     }
 
     /**
-     * The label resets to "全选" on every mode change. INVISIBLE keeps pathText's space, while GONE
-     * removes searchLayout from layout.
+     * The label resets to "全选", and the select-all flag with it, on every mode change. INVISIBLE
+     * keeps pathText's space, while GONE removes searchLayout from layout.
      */
     private fun changerView(isLongState: Boolean) {
+        mIsAllSelected = false
         with(binding) {
             with(pathText) {
                 this.text = "全选"

@@ -91,8 +91,10 @@ class PreviewConvertFileActivity : BaseMvvMActivity<ActivityPreviewConvertFileBi
             }
         }
         val fileSize = mFile?.length() ?: 0L
-        // Oversized files return here, before the user info is read, so mUserInfo stays null.
+        // Oversized files return here, before the user info is read, so mUserInfo stays null; the
+        // path is cleared, so the convert button does nothing.
         if (fileSize > ConvertUtils.memorySize2Byte(8, 1048576)) {
+            mFilePath = ""
             ToastUtils.showShort("当前文件过大,暂不支持转换")
             return
         }

@@ -20,8 +20,8 @@ class SettingActivity : BaseMvvMActivity<ActivitySettingBinding, BaseViewModel>(
 
   override fun initData() {
     val titleName: String
-    // Only "data" values 1 to 5 yield a fragment. Any other value, including a missing extra (-1),
-    // sets the personal-information title and a null fragment.
+    // "data" values 1 to 5 pick the page. Any other value, including a missing extra (-1), shows
+    // the personal-information page.
     val fragment: BaseMvvMFragment<*, *>? = when (intent.getIntExtra("data", -1)) {
       1 -> {
         titleName = "个人信息"
@@ -45,7 +45,7 @@ class SettingActivity : BaseMvvMActivity<ActivitySettingBinding, BaseViewModel>(
       }
       else -> {
         titleName = "个人信息"
-        null
+        PersonalInformationFragment()
       }
     }
     binding.commonTitle.titleText.text = titleName

@@ -51,10 +51,10 @@ class VipCenterAdapter : BaseQuickAdapter<VipCenterBean.ItemListData, QuickViewH
                 else if (it.name.startsWith("年")) "${it.originalPrice}/年"
                 else "${it.originalPrice}/季度"
             }
+            // Strike-through is added to the other paint flags, and taken off a recycled coupon row.
             if (it.month != 7){
-                // Assigning flags replaces every other paint flag with strike-through alone.
-                textViewOriginalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
-            }
+                textViewOriginalPrice.paint.flags = textViewOriginalPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
+            } else textViewOriginalPrice.paint.flags = textViewOriginalPrice.paint.flags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
             holder.getView<LinearLayoutCompat>(R.id.linearLayout).isSelected = it.selected
         }
     }
