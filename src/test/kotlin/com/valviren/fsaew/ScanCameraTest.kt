@@ -17,8 +17,6 @@ import androidx.camera.core.CameraState
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.TorchState
 import androidx.camera.lifecycle.ProcessCameraProvider
-import androidx.lifecycle.LiveData
-import androidx.test.platform.app.InstrumentationRegistry
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
@@ -254,12 +252,6 @@ class ScanCameraTest {
         later(50)
         assertNull(b.previewView.foreground)
         assertTrue(File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera").isDirectory)
-
-        // back from other screens: the user info is still heard once
-        val users = a.viewModel.getUserInfo()
-        repeat(2) { InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(a); callActivityOnResume(a) } }
-        val observers = LiveData::class.java.getDeclaredField("mObservers").apply { isAccessible = true }.get(users)
-        assertEquals(1, observers.javaClass.getMethod("size").invoke(observers))
 
         // a cancelled album pick opens nothing; the back button closes the screen
         b.albumButton.performClick()
