@@ -68,9 +68,10 @@ open class ConvertViewModel : UserInfoViewModel() {
         launchUI {
             val bean = repository.convertDocument(url, onlineUrl, file, type, isOnline)
             // Here only code 10000 counts as success, while scanFile treats code 0 as success.
-            // Null is posted on failure.
+            // Null is posted on failure: a quick refusal can arrive before the caller observes,
+            // and this holder drops values set before that.
             if (bean.code != 10000) {
-                conversionFileData.value = null
+                conversionFileData.postValue(null)
                 return@launchUI
             }
             delay(1000L)
