@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.LogUtils
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -21,7 +22,9 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
         onComplete: () -> Unit = {},
         block: suspend CoroutineScope.() -> Unit
     ): Job {
-        return viewModelScope.launch(CoroutineExceptionHandler { _, throwable ->
+        // Dispatched, not started in place: a caller observes the LiveData it gets back before block
+        // can set it, which the non-sticky holders need.
+        return viewModelScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, throwable ->
             onFailure(throwable)
         }) {
             // Exceptions from block are handled here, except cancellation, which goes on as it

@@ -68,10 +68,9 @@ open class ConvertViewModel : UserInfoViewModel() {
         launchUI {
             val bean = repository.convertDocument(url, onlineUrl, file, type, isOnline)
             // Here only code 10000 counts as success, while scanFile treats code 0 as success.
-            // Null is posted on failure: a quick refusal can arrive before the caller observes,
-            // and this holder drops values set before that.
+            // Null is posted on failure.
             if (bean.code != 10000) {
-                conversionFileData.postValue(null)
+                conversionFileData.value = null
                 return@launchUI
             }
             delay(1000L)

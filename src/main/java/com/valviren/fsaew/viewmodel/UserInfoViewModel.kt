@@ -169,11 +169,9 @@ open class UserInfoViewModel : BaseViewModel() {
     fun getAliPayInfo(pId: Int): UnPeekLiveData<AliPayInfoBean> {
         launchUI {
             val response = repository.getAliPayInfo(pId)
-            // This follows the same rule as the WeChat call, but checks payInfo instead. Posted:
-            // a quick answer can come before the caller observes, and this holder drops values set
-            // before that.
+            // This follows the same rule as the WeChat call, but checks payInfo instead.
             if (response.code == 0 && response.data.payInfo != null) {
-                aliPayInfoData.postValue(response.data)
+                aliPayInfoData.value = response.data
             } else {
                 ToastUtils.showShort(response.msg)
             }
@@ -228,8 +226,8 @@ open class UserInfoViewModel : BaseViewModel() {
     fun uploadOppoData(uploadActiveDataBean: UploadActiveDataBean): UnPeekLiveData<UploadActiveDataBean> {
         launchUI {
             val response = repository.uploadOppoData(uploadActiveDataBean)
-            // Upload results are posted without checking the code (posted, as the Alipay info is).
-            uploadOppoData.postValue(response.data)
+            // Upload results are posted without checking the code.
+            uploadOppoData.value = response.data
         }
         return uploadOppoData
     }
@@ -240,7 +238,7 @@ open class UserInfoViewModel : BaseViewModel() {
         launchUI {
             // Unlike the other calls, this one passes its endpoint from here to the repository.
             val response = repository.uploadViVoData("https://app-data.example/api/vivo/eventUp", uploadActiveDataBean)
-            uploadVIVOData.postValue(response.data)
+            uploadVIVOData.value = response.data
         }
         return uploadVIVOData
     }
