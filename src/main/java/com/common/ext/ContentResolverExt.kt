@@ -145,7 +145,7 @@ fun String.getSingleMediaFile(): BaseFileBean? {
         val pathIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA)
         val mimeIndex = cursor.getColumnIndex(MediaStore.Images.Media.MIME_TYPE)
         val dateAddIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATE_ADDED)
-        val dataModifyIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATE_MODIFIED)
+        val dateModifyIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATE_MODIFIED)
 
         // No images gives null; the first row is the newest one.
         if (cursor.moveToFirst()) {
@@ -157,7 +157,7 @@ fun String.getSingleMediaFile(): BaseFileBean? {
             val size = File(path).length()
             val mimetype = cursor.getString(mimeIndex)
             val dateAdded = cursor.getString(dateAddIndex)
-            val dateModified = cursor.getString(dataModifyIndex)
+            val dateModified = cursor.getString(dateModifyIndex)
             // file uri
             val fileUri = Uri.withAppendedPath(mediaUri, id)
             return BaseFileBean(
@@ -226,7 +226,7 @@ fun String.getMediaAllFile(): MutableList<BaseFileBean> {
                 val pathIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA)
                 val mimeIndex = cursor.getColumnIndex(MediaStore.Images.Media.MIME_TYPE)
                 val dateAddIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATE_ADDED)
-                val dataModifyIndex =
+                val dateModifyIndex =
                     cursor.getColumnIndex(MediaStore.Images.Media.DATE_MODIFIED)
 
                 // The cursor starts before the first row, so moveToNext also visits row one; an
@@ -239,7 +239,7 @@ fun String.getMediaAllFile(): MutableList<BaseFileBean> {
                     val size = File(path).length()
                     val mimetype = cursor.getString(mimeIndex)
                     val dateAdded = cursor.getString(dateAddIndex)
-                    val dateModified = cursor.getString(dataModifyIndex)
+                    val dateModified = cursor.getString(dateModifyIndex)
                     // file uri
                     val fileUri = Uri.withAppendedPath(mediaUri, id)
                     mediaList.add(
@@ -312,7 +312,7 @@ fun String.getMediaAllFile(): MutableList<BaseFileBean> {
                     cursor.getColumnIndex(MediaStore.Files.FileColumns.MIME_TYPE)
                 val dateAddIndex =
                     cursor.getColumnIndex(MediaStore.Files.FileColumns.DATE_ADDED)
-                val dataModifyIndex =
+                val dateModifyIndex =
                     cursor.getColumnIndex(MediaStore.Files.FileColumns.DATE_MODIFIED)
 
 
@@ -326,7 +326,7 @@ fun String.getMediaAllFile(): MutableList<BaseFileBean> {
                     val size = File(path).length()
                     val mimetype = cursor.getString(mimeIndex)
                     val dateAdded = cursor.getString(dateAddIndex)
-                    val dateModified = cursor.getString(dataModifyIndex)
+                    val dateModified = cursor.getString(dateModifyIndex)
                     // file uri
                     val fileUri = Uri.withAppendedPath(mediaUri, id)
                     mediaList.add(
