@@ -51,12 +51,12 @@ class ScreensJobsTest {
         AppHost.waitFor(100) { false }
     }
 
-    /** The launcher, privacy agreed, the guide's next: the main screen with the guest logged in. */
+    /** The launcher, privacy agreed, the guide's skip: the main screen with the guest logged in. */
     private fun mainScreen(): ActivityController<MainActivity> {
         val splash = AppHost.launch<FragmentActivity>(AppHost.launcher())
         assertTrue(AppHost.waitFor { AppHost.dialogs(splash).isNotEmpty() })
         AppHost.dialogs(splash).first().findViewById<View>(R.id.secondText).performClick()
-        AppHost.next<GuidActivity>()!!.binding.nextText.performClick()
+        AppHost.next<GuidActivity>()!!.binding.skipText.performClick()
         return Robolectric.buildActivity(MainActivity::class.java, started()).setup()
             .also { assertTrue(AppHost.waitFor { GlobalCache.getUserInfo() != null }) }
     }
@@ -118,7 +118,7 @@ class ScreensJobsTest {
     fun importChecksVipSwitch() {
         mainScreen().get().frag<HomeFragment>().binding.titleText.performClick()
         val input = AppHost.next<InputFileActivity>()!!
-        input.binding.actionText.performClick()
+        input.binding.wechatImportText.performClick()
         assertTrue(AppHost.waitFor { shadowOf(app).peekNextStartedActivity() != null })
         assertStarted(VipCenterActivity::class.java)
     }
@@ -127,8 +127,8 @@ class ScreensJobsTest {
     fun importForUnknownUserOpensGuideOnce() {
         val input = open<InputFileActivity>()
         AppHost.waitFor(1100) { false } // an earlier test's tap must not count as the first of a double tap
-        input.binding.pathText.performClick()
-        input.binding.nameText.performClick()
+        input.binding.qqImportText.performClick()
+        input.binding.dingTalkImportText.performClick()
         assertTrue(AppHost.waitFor { shadowOf(app).peekNextStartedActivity() != null })
         val guide = AppHost.next<InputFileGuidActivity>()!!
         assertEquals("从微信/QQ/钉钉导入文档", guide.binding.commonTitle.titleText.text)
@@ -170,22 +170,22 @@ class ScreensJobsTest {
         val view = started()!!
         assertEquals(listOf(Intent.ACTION_VIEW, "application/pdf", "content"), listOf(view.action, view.type, view.data?.scheme))
         row(list, "b.docx").performLongClick()
-        assertEquals(View.VISIBLE, manager.binding.searchLayout.visibility)
+        assertEquals(View.VISIBLE, manager.binding.bottomBar.visibility)
         assertTrue(AppHost.waitFor { boxes(list).map { it.isChecked } == listOf(false, true) })
-        manager.binding.pathText.performClick()
-        assertEquals("反选", manager.binding.pathText.text)
+        manager.binding.selectAllText.performClick()
+        assertEquals("反选", manager.binding.selectAllText.text)
         assertTrue(AppHost.waitFor { boxes(list).all { it.isChecked } })
         // left and entered again: select-all selects all once more
         manager.binding.backButton.performClick()
         row(list, "b.docx").performLongClick()
-        manager.binding.pathText.performClick()
-        assertEquals("反选", manager.binding.pathText.text)
+        manager.binding.selectAllText.performClick()
+        assertEquals("反选", manager.binding.selectAllText.text)
         assertTrue(AppHost.waitFor { boxes(list).all { it.isChecked } })
-        manager.binding.countText.performClick()
+        manager.binding.shareText.performClick()
         val share = started()!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(Intent.ACTION_SEND_MULTIPLE, share.action)
         assertEquals(2, share.getParcelableArrayListExtra(Intent.EXTRA_STREAM, android.net.Uri::class.java)!!.size)
-        manager.binding.titleText.performClick()
+        manager.binding.deleteText.performClick()
         AppHost.idle()
         assertTrue("删除2项" in AppHost.screenTexts(manager))
         confirm(manager)
@@ -205,10 +205,10 @@ class ScreensJobsTest {
         row(docs, "x.pdf").performLongClick()
         row(docs, "x.pdf").performClick()
         assertTrue(AppHost.waitFor { boxes(docs).none { it.isChecked } })
-        b.pathText.performClick()
-        b.pathText.performClick()
-        assertEquals("全选", b.pathText.text)
-        for (button in listOf(b.titleText, b.countText)) {
+        b.selectAllText.performClick()
+        b.selectAllText.performClick()
+        assertEquals("全选", b.selectAllText.text)
+        for (button in listOf(b.deleteText, b.shareText)) {
             ShadowToast.reset()
             button.performClick()
             AppHost.idle()
@@ -216,17 +216,17 @@ class ScreensJobsTest {
             assertTrue(AppHost.dialogs(manager).isEmpty())
         }
         b.backButton.performClick()
-        assertEquals(View.INVISIBLE to View.GONE, b.pathText.visibility to b.searchLayout.visibility)
+        assertEquals(View.INVISIBLE to View.GONE, b.selectAllText.visibility to b.bottomBar.visibility)
         assertFalse(manager.isFinishing)
         row(docs, "x.pdf").performLongClick()
         b.tabLayout.getTabAt(1)!!.select()
         AppHost.waitFor(300) { false }
-        assertEquals(View.GONE, b.searchLayout.visibility)
+        assertEquals(View.GONE, b.bottomBar.visibility)
         assertTrue(boxes(docs).none { it.visibility == View.VISIBLE })
         val pics = manager.frag<PictureFragment>().binding.pictureList
         assertTrue(AppHost.waitFor { pics.childCount == 2 })
         pics.getChildAt(0).performLongClick()
-        b.titleText.performClick()
+        b.deleteText.performClick()
         AppHost.idle()
         assertTrue("删除1项" in AppHost.screenTexts(manager))
         confirm(manager)

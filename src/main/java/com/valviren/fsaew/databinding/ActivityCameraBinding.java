@@ -38,22 +38,22 @@ public abstract class ActivityCameraBinding extends ViewDataBinding {
     public final RadioGroup modeGroup;
 
     @NonNull
-    public final AppCompatRadioButton photoModeButton;
+    public final AppCompatRadioButton flashAutoButton;
 
     @NonNull
-    public final AppCompatRadioButton videoModeButton;
+    public final AppCompatRadioButton flashOffButton;
 
     @NonNull
-    public final AppCompatRadioButton zoomModeButton;
+    public final AppCompatRadioButton flashTorchButton;
 
     @NonNull
-    public final AppCompatRadioButton scanModeButton;
+    public final AppCompatRadioButton flashOnButton;
 
     public ActivityCameraBinding(Object _bindingComponent, View _root, int _localFieldCount,
             AppCompatImageView backButton, AppCompatImageView albumButton, AppCompatImageView flashButton,
             AppCompatImageButton captureButton, PreviewView previewView, RadioGroup modeGroup,
-            AppCompatRadioButton photoModeButton, AppCompatRadioButton videoModeButton,
-            AppCompatRadioButton zoomModeButton, AppCompatRadioButton scanModeButton) {
+            AppCompatRadioButton flashAutoButton, AppCompatRadioButton flashOffButton,
+            AppCompatRadioButton flashTorchButton, AppCompatRadioButton flashOnButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backButton = backButton;
         this.albumButton = albumButton;
@@ -61,9 +61,9 @@ public abstract class ActivityCameraBinding extends ViewDataBinding {
         this.captureButton = captureButton;
         this.previewView = previewView;
         this.modeGroup = modeGroup;
-        this.photoModeButton = photoModeButton;
-        this.videoModeButton = videoModeButton;
-        this.zoomModeButton = zoomModeButton;
-        this.scanModeButton = scanModeButton;
+        this.flashAutoButton = flashAutoButton;
+        this.flashOffButton = flashOffButton;
+        this.flashTorchButton = flashTorchButton;
+        this.flashOnButton = flashOnButton;
     }
 }

@@ -23,16 +23,16 @@ public abstract class ActivityConvertFileBinding extends ViewDataBinding {
     public final CommonTitleBinding titleBar;
 
     @NonNull
-    public final AppCompatTextView fileNameText;
+    public final AppCompatTextView conversionText;
 
     @NonNull
-    public final AppCompatTextView statusText;
+    public final AppCompatTextView deleteText;
 
     @NonNull
-    public final AppCompatTextView tipText;
+    public final AppCompatTextView saveText;
 
     @NonNull
-    public final AppCompatTextView actionText;
+    public final AppCompatTextView shareText;
 
     /**
      * This is the com.tencent.smtt.sdk WebView, not android.webkit.WebView, so its API comes from
@@ -47,15 +47,15 @@ public abstract class ActivityConvertFileBinding extends ViewDataBinding {
      */
     public ActivityConvertFileBinding(Object _bindingComponent, View _root, int _localFieldCount,
             IncludeProgressLoadingBinding progressLoading, CommonTitleBinding titleBar,
-            AppCompatTextView fileNameText, AppCompatTextView statusText, AppCompatTextView tipText,
-            AppCompatTextView actionText, WebView webView) {
+            AppCompatTextView conversionText, AppCompatTextView deleteText, AppCompatTextView saveText,
+            AppCompatTextView shareText, WebView webView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.progressLoading = progressLoading;
         this.titleBar = titleBar;
-        this.fileNameText = fileNameText;
-        this.statusText = statusText;
-        this.tipText = tipText;
-        this.actionText = actionText;
+        this.conversionText = conversionText;
+        this.deleteText = deleteText;
+        this.saveText = saveText;
+        this.shareText = shareText;
         this.webView = webView;
     }
 }

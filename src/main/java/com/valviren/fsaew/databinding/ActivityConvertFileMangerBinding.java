@@ -20,10 +20,10 @@ public abstract class ActivityConvertFileMangerBinding extends ViewDataBinding {
     public final AppCompatImageView backButton;
 
     @NonNull
-    public final LinearLayoutCompat searchLayout;
+    public final LinearLayoutCompat bottomBar;
 
     /**
-     * tabContainer and searchLayout share the LinearLayoutCompat type, so swapping them compiles
+     * tabContainer and bottomBar share the LinearLayoutCompat type, so swapping them compiles
      * without error and binds the wrong view.
      */
     @NonNull
@@ -33,13 +33,13 @@ public abstract class ActivityConvertFileMangerBinding extends ViewDataBinding {
     public final TabLayout tabLayout;
 
     @NonNull
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView deleteText;
 
     @NonNull
-    public final AppCompatTextView pathText;
+    public final AppCompatTextView selectAllText;
 
     @NonNull
-    public final AppCompatTextView countText;
+    public final AppCompatTextView shareText;
 
     @NonNull
     public final ViewPager2 viewPager;
@@ -50,17 +50,17 @@ public abstract class ActivityConvertFileMangerBinding extends ViewDataBinding {
      * owner to.
      */
     public ActivityConvertFileMangerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            AppCompatImageView backButton, LinearLayoutCompat searchLayout, LinearLayoutCompat tabContainer,
-            TabLayout tabLayout, AppCompatTextView titleText, AppCompatTextView pathText,
-            AppCompatTextView countText, ViewPager2 viewPager) {
+            AppCompatImageView backButton, LinearLayoutCompat bottomBar, LinearLayoutCompat tabContainer,
+            TabLayout tabLayout, AppCompatTextView deleteText, AppCompatTextView selectAllText,
+            AppCompatTextView shareText, ViewPager2 viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backButton = backButton;
-        this.searchLayout = searchLayout;
+        this.bottomBar = bottomBar;
         this.tabContainer = tabContainer;
         this.tabLayout = tabLayout;
-        this.titleText = titleText;
-        this.pathText = pathText;
-        this.countText = countText;
+        this.deleteText = deleteText;
+        this.selectAllText = selectAllText;
+        this.shareText = shareText;
         this.viewPager = viewPager;
     }
 }

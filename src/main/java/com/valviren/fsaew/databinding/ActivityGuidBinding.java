@@ -26,10 +26,10 @@ public abstract class ActivityGuidBinding extends ViewDataBinding {
     public final AppCompatTextView subtitleText;
 
     @NonNull
-    public final AppCompatTextView skipText;
+    public final AppCompatTextView nextText;
 
     @NonNull
-    public final AppCompatTextView nextText;
+    public final AppCompatTextView skipText;
 
     /**
      * rootLayout is the layout's root view itself, so any change to it affects the whole screen.
@@ -37,7 +37,7 @@ public abstract class ActivityGuidBinding extends ViewDataBinding {
      */
     public ActivityGuidBinding(Object _bindingComponent, View _root, int _localFieldCount,
             AppCompatImageView guideImage, RelativeLayout rootLayout, AppCompatTextView titleText,
-            AppCompatTextView subtitleText, AppCompatTextView skipText, AppCompatTextView nextText) {
+            AppCompatTextView subtitleText, AppCompatTextView nextText, AppCompatTextView skipText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.guideImage = guideImage;
         this.rootLayout = rootLayout;

@@ -37,7 +37,7 @@ public class ActivityGuidBindingImpl extends ActivityGuidBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public ActivityGuidBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // rootLayout takes slot 0. nextText comes from slot 2 and titleText from slot 3. Four
+        // rootLayout takes slot 0. skipText comes from slot 2 and titleText from slot 3. Four
         // slots share the AppCompatTextView type, so a swapped index does not throw.
         super(bindingComponent, root, 0
             , (AppCompatImageView) bindings[1]

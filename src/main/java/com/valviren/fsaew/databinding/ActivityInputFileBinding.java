@@ -15,29 +15,29 @@ public abstract class ActivityInputFileBinding extends ViewDataBinding {
     public final CommonTitleBinding titleBar;
 
     @NonNull
-    public final AppCompatTextView nameText;
+    public final AppCompatTextView dingTalkImportText;
 
     @NonNull
-    public final AppCompatTextView sizeText;
+    public final AppCompatTextView localImportText;
 
     @NonNull
-    public final AppCompatTextView pathText;
+    public final AppCompatTextView qqImportText;
 
     @NonNull
-    public final AppCompatTextView actionText;
+    public final AppCompatTextView wechatImportText;
 
     /**
      * One included title binding and four text views. The four AppCompatTextView parameters share
      * a type, so the compiler cannot catch a swapped order, and text would land in the wrong view.
      */
     public ActivityInputFileBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            CommonTitleBinding titleBar, AppCompatTextView nameText, AppCompatTextView sizeText,
-            AppCompatTextView pathText, AppCompatTextView actionText) {
+            CommonTitleBinding titleBar, AppCompatTextView dingTalkImportText, AppCompatTextView localImportText,
+            AppCompatTextView qqImportText, AppCompatTextView wechatImportText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleBar = titleBar;
-        this.nameText = nameText;
-        this.sizeText = sizeText;
-        this.pathText = pathText;
-        this.actionText = actionText;
+        this.dingTalkImportText = dingTalkImportText;
+        this.localImportText = localImportText;
+        this.qqImportText = qqImportText;
+        this.wechatImportText = wechatImportText;
     }
 }

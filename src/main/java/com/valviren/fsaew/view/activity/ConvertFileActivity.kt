@@ -30,7 +30,7 @@ class ConvertFileActivity : BaseMvvMActivity<ActivityConvertFileBinding, Convert
     /**
      * This is the subfolder under the download root. Key 2 switches it to "Picture".
      */
-    private var mAbsolutePath = "Document"
+    private var mFolderName = "Document"
 
     private fun convert(
         url: String,
@@ -135,20 +135,20 @@ class ConvertFileActivity : BaseMvvMActivity<ActivityConvertFileBinding, Convert
     }
 
     /**
-     * Builds the local path as download root + mAbsolutePath + file name of the URL, e.g. root +
+     * Builds the local path as download root + mFolderName + file name of the URL, e.g. root +
      * "Document/report.docx".
      */
     private fun getDownloadPath(url: String): String =
-        Constant.DOCUMENT_DOWNLOAD_PATH + mAbsolutePath + "/${url.getFileName()}"
+        Constant.DOCUMENT_DOWNLOAD_PATH + mFolderName + "/${url.getFileName()}"
 
     private fun isFileExists(url: String): Boolean = FileUtils.isFileExists(getDownloadPath(url))
 
     override fun initEvent() {
         binding.titleBar.backButton.setOnClickListener(this@ConvertFileActivity)
-        binding.statusText.setOnClickListener(this@ConvertFileActivity)
-        binding.actionText.setOnClickListener(this@ConvertFileActivity)
-        binding.fileNameText.setOnClickListener(this@ConvertFileActivity)
-        binding.tipText.setOnClickListener(this@ConvertFileActivity)
+        binding.deleteText.setOnClickListener(this@ConvertFileActivity)
+        binding.shareText.setOnClickListener(this@ConvertFileActivity)
+        binding.conversionText.setOnClickListener(this@ConvertFileActivity)
+        binding.saveText.setOnClickListener(this@ConvertFileActivity)
     }
 
     override fun initData() {
@@ -159,7 +159,7 @@ class ConvertFileActivity : BaseMvvMActivity<ActivityConvertFileBinding, Convert
         val url = when (conversionFileKey) {
             1 -> "https://api.converter.example/v1/convert_post"
             2 -> {
-                mAbsolutePath = "Picture"
+                mFolderName = "Picture"
                 "https://all2img.api.converter.example/v1/convert_post"
             }
             3 -> "https://pdf2doc.api.converter.example/v1/convert"
@@ -205,7 +205,7 @@ class ConvertFileActivity : BaseMvvMActivity<ActivityConvertFileBinding, Convert
     override fun initView() {
         binding.titleBar.titleText.text = "未知文件"
         binding.progressLoading.messageText.text = "文档转换中..."
-        binding.tipText.text = "保存"
+        binding.saveText.text = "保存"
         binding.webView.configWebView()
         with(binding.webView.settings) {
             this.javaScriptEnabled = true

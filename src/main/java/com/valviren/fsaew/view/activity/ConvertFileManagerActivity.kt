@@ -81,7 +81,7 @@ class ConvertFileManagerActivity :
             }
         }
         with(binding) {
-            titleText.setOnClickListener {
+            deleteText.setOnClickListener {
                 if (mFileList.isEmpty()) {
                     ToastUtils.showShort("请选择数据")
                     return@setOnClickListener
@@ -95,7 +95,7 @@ class ConvertFileManagerActivity :
             }
         }
         with(binding) {
-            countText.setOnClickListener {
+            shareText.setOnClickListener {
                 if (mFileList.isEmpty()) {
                     ToastUtils.showShort("请选择数据")
                     return@setOnClickListener
@@ -104,11 +104,11 @@ class ConvertFileManagerActivity :
             }
         }
         with(binding) {
-            pathText.setOnClickListener {
+            selectAllText.setOnClickListener {
                 // Each tap flips select-all. The label offers the opposite action, and the current
                 // page gets (mIsAllSelected, false).
                 mIsAllSelected = !mIsAllSelected
-                binding.pathText.text = if (mIsAllSelected) "反选" else "全选"
+                binding.selectAllText.text = if (mIsAllSelected) "反选" else "全选"
                 LiveEventBus.get(BaseLiveDataBusBean::class.java).post(
                     BaseLiveDataBusBean(
                         if (viewPager.currentItem == 0) 2 else 3,
@@ -162,16 +162,16 @@ class ConvertFileManagerActivity :
 
     /**
      * The label resets to "全选", and the select-all flag with it, on every mode change. INVISIBLE
-     * keeps pathText's space, while GONE removes searchLayout from layout.
+     * keeps selectAllText's space, while GONE removes bottomBar from layout.
      */
     private fun changerView(isLongState: Boolean) {
         mIsAllSelected = false
         with(binding) {
-            with(pathText) {
+            with(selectAllText) {
                 this.text = "全选"
                 this.visibility = if (isLongState) View.VISIBLE else View.INVISIBLE
             }
-            this.searchLayout.visibility = if (isLongState) View.VISIBLE else View.GONE
+            this.bottomBar.visibility = if (isLongState) View.VISIBLE else View.GONE
         }
     }
 

@@ -24,7 +24,7 @@ class GuidActivity : BaseMvvMActivity<ActivityGuidBinding, BaseViewModel>() {
     override fun initView() {
         binding.titleText.text = getString(R.string.desc_1)
         binding.subtitleText.text = getString(R.string.desc_1_1)
-        binding.skipText.setOnClickListener {
+        binding.nextText.setOnClickListener {
             binding.titleText.text = getString(R.string.desc_2)
             binding.subtitleText.text = getString(R.string.desc_2_2)
             binding.guideImage.setImageResource(R.drawable.ic_app_desc)
@@ -33,8 +33,8 @@ class GuidActivity : BaseMvvMActivity<ActivityGuidBinding, BaseViewModel>() {
                 finish()
             }
         }
-        // Next goes straight to MainActivity from either page.
-        binding.nextText.setOnClickListener {
+        // Skip goes straight to MainActivity from either page.
+        binding.skipText.setOnClickListener {
             ActivityUtils.startActivity(Intent(this, MainActivity::class.java))
             finish()
         }

@@ -33,10 +33,10 @@ class InputFileActivity : BaseMvvMActivity<ActivityInputFileBinding, ConvertView
 
     override fun initEvent() {
         binding.titleBar.backButton.setOnClickListener(this)
-        binding.actionText.setOnClickListener(this)
-        binding.pathText.setOnClickListener(this)
-        binding.nameText.setOnClickListener(this)
-        binding.sizeText.setOnClickListener(this)
+        binding.wechatImportText.setOnClickListener(this)
+        binding.qqImportText.setOnClickListener(this)
+        binding.dingTalkImportText.setOnClickListener(this)
+        binding.localImportText.setOnClickListener(this)
     }
 
     override fun onClick(v: View?) {
