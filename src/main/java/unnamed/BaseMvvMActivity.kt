@@ -2,6 +2,7 @@ package unnamed
 
 import android.annotation.SuppressLint
 import android.content.res.Resources
+import android.os.Build
 import android.os.Bundle
 import android.view.KeyEvent
 import androidx.annotation.RequiresApi
@@ -35,7 +36,7 @@ abstract class BaseMvvMActivity<T : ViewDataBinding, VM : ViewModel> : AppCompat
         return res
     }
 
-    @RequiresApi(23)
+    @RequiresApi(Build.VERSION_CODES.M)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // If providerVMClass returns null, viewModel stays uninitialized and reading it throws

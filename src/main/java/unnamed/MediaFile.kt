@@ -11,10 +11,10 @@ import java.io.File
  * row.
  */
 fun Uri.getRealFilePath(): String {
-    val applicationContex = CommonAppContext.INSTANCE.context  //设置上下文
+    val applicationContext = CommonAppContext.INSTANCE.context  //设置上下文
     val scheme = this.scheme
     if (ContentResolver.SCHEME_CONTENT == scheme) {
-        val cursor = applicationContex.contentResolver.query(
+        val cursor = applicationContext.contentResolver.query(
             this,
             arrayOf(MediaStore.MediaColumns.DATA, MediaStore.MediaColumns.DISPLAY_NAME), null, null, null
         )
@@ -28,12 +28,12 @@ fun Uri.getRealFilePath(): String {
                     return data
                 }
                 val nameIndex = cursor.getColumnIndex(MediaStore.MediaColumns.DISPLAY_NAME)
-                val fileInputStream = applicationContex.contentResolver.openInputStream(this)
+                val fileInputStream = applicationContext.contentResolver.openInputStream(this)
                 fileInputStream.use { input ->
                     val buffer = ByteArray(1024 * 8)
                     // File(name).name keeps only the last segment of DISPLAY_NAME, so the copy
                     // stays directly inside the cache directory.
-                    val tempFile = File(applicationContex.externalCacheDir, File(cursor.getString(nameIndex)).name)
+                    val tempFile = File(applicationContext.externalCacheDir, File(cursor.getString(nameIndex)).name)
                     // An earlier copy with the same name is replaced.
                     if (tempFile.exists()) {
                         tempFile.delete()

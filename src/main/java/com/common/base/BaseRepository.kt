@@ -13,7 +13,6 @@ open class BaseRepository {
         val result = withContext(Dispatchers.IO) {
             call.invoke()
         }
-        "返回数据："+result
         // A missing body throws here, inside the caller's launchUI, which reports it.
         return result!!
     }

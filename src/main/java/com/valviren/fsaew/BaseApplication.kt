@@ -19,7 +19,7 @@ import unnamed.CommonAppContext
 class BaseApplication : MultiDexApplication(), CameraXConfig.Provider {
 
     companion object {
-        val INTEREST by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
+        val INSTANCE by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             BaseApplication()
         }
     }

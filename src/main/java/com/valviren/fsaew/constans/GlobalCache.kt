@@ -39,7 +39,7 @@ object GlobalCache {
 
     //获取App配置
     fun getAppConfigInfo(): AppConfigInfoBean? =
-        MMKVUtils.INSTANCE.decodeParcelable("app_config_info", AppConfigInfoBean::class.java) as Parcelable? as AppConfigInfoBean?
+        MMKVUtils.INSTANCE.decodeParcelable("app_config_info", AppConfigInfoBean::class.java)
 
     //保存VipSwitch配置
     fun setVipSwitchConfig(vipSwitchBean: VipSwitchBean) {

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.valviren.fsaew.bean.ConversionFileBean
 import com.valviren.fsaew.repository.ConversionRepository
+import com.blankj.utilcode.constant.MemoryConstants
 import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.FileIOUtils
 import com.blankj.utilcode.util.FileUtils
@@ -34,7 +35,7 @@ open class ConvertViewModel : UserInfoViewModel() {
     fun scanFile(file: File): LiveData<ConversionFileBean> {
         launchUI {
             // files larger than 8 MB are rejected
-            if (file.length() > ConvertUtils.memorySize2Byte(8L, 1048576)) {
+            if (file.length() > ConvertUtils.memorySize2Byte(8L, MemoryConstants.MB)) {
                 // Null marks an oversized file. A rejected order instead posts a bean that carries
                 // only its code in errCode, so observers can tell the two apart.
                 scanFileData.value = null

@@ -35,8 +35,8 @@ open class UserInfoViewModel : BaseViewModel() {
     private val registerOrLoginByUUIDData: MutableLiveData<UserInfoBean> by lazy { MutableLiveData() }
     private val appConfigInfoData: MutableLiveData<AppConfigInfoBean> by lazy { MutableLiveData() }
     private val userInfoData: MutableLiveData<UserInfoBean> by lazy { MutableLiveData() }
-    private val convertFileSize: MutableLiveData<Long> by lazy { MutableLiveData() }
-    private val deleteUserAccount: MutableLiveData<BaseResponse<UserInfoBean>> by lazy { MutableLiveData() }
+    private val convertFileCountData: MutableLiveData<Long> by lazy { MutableLiveData() }
+    private val deleteUserAccountData: MutableLiveData<BaseResponse<UserInfoBean>> by lazy { MutableLiveData() }
     private val productListData: MutableLiveData<VipCenterBean> by lazy { MutableLiveData() }
     private val weChatPayInfoData: MutableLiveData<VipCenterBean> by lazy { MutableLiveData() }
     private val aliPayInfoData: UnPeekLiveData<AliPayInfoBean> by lazy { UnPeekLiveData() }
@@ -91,7 +91,7 @@ open class UserInfoViewModel : BaseViewModel() {
     //endregion
 
     //region 获取应用基本信息
-    fun getAppConfigApp(): LiveData<AppConfigInfoBean> {
+    fun getAppConfigInfo(): LiveData<AppConfigInfoBean> {
         launchUI {
             val response = repository.getAppConfigInfo()
             appConfigInfoData.value = response.data
@@ -121,9 +121,9 @@ open class UserInfoViewModel : BaseViewModel() {
             val filesPicture = withContext(Dispatchers.IO) {
                 FileUtils.listFilesInDir("${Constant.DOCUMENT_DOWNLOAD_PATH}Picture").size
             }
-            convertFileSize.value = (filesDoc + filesPicture).toLong()
+            convertFileCountData.value = (filesDoc + filesPicture).toLong()
         }
-        return convertFileSize
+        return convertFileCountData
     }
     //endregion
 
@@ -133,9 +133,9 @@ open class UserInfoViewModel : BaseViewModel() {
             val response = repository.deleteUserAccount()
             // The whole response is posted, not just data, so the caller must check the code
             // itself.
-            deleteUserAccount.value = response
+            deleteUserAccountData.value = response
         }
-        return deleteUserAccount
+        return deleteUserAccountData
     }
     //endregion
 

@@ -58,16 +58,16 @@ class CustomBottomDialog(var filePath: String = "") : BaseDialogFragment<CustomB
     override fun onClick(v: View?) {
         // Maps the clicked row's id to a convert type 1 to 4. An unknown or null view gives 0.
         val typeValue = when (v?.id) {
-            2131296917 -> {
+            R.id.tv_word_to_pdf -> {
                 1
             }
-            2131296916 -> {
+            R.id.tv_word_to_img -> {
                 2
             }
-            2131296889 -> {
+            R.id.tv_paf_to_word -> {
                 3
             }
-            2131296879 -> {
+            R.id.tv_img_to_word -> {
                 4
             }
             else -> {

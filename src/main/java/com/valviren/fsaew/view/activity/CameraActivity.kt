@@ -28,6 +28,7 @@ import androidx.camera.core.FocusMeteringAction
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.ImageCaptureException
 import androidx.camera.core.Preview
+import androidx.camera.core.TorchState
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
 import com.valviren.fsaew.GlideEngine
@@ -251,16 +252,16 @@ class CameraActivity : BaseMvvMActivity<ActivityCameraBinding, UserInfoViewModel
     }
 
     private fun takePhoto() {
-        val filePath3 =  PathUtils.getExternalDcimPath() + "/Camera/" + TimeUtils.getNowMills() + ".jpg"
-        val file3: File = File(filePath3)
+        val photoPath = PathUtils.getExternalDcimPath() + "/Camera/" + TimeUtils.getNowMills() + ".jpg"
+        val photoFile = File(photoPath)
         // The parent folder is created first because the image is written straight to this file
         // path.
-        if (!file3.isDirectory) { // 可以重复调用mkdirs(),但如果存在该文件夹不会创建成第二个
-            file3.parentFile?.mkdirs()
+        if (!photoFile.isDirectory) { // 可以重复调用mkdirs(),但如果存在该文件夹不会创建成第二个
+            photoFile.parentFile?.mkdirs()
         }
         //构建具有输出选项的对象，可以包括文件、MediaStore或OutputStream
         val outputOptions: ImageCapture.OutputFileOptions =
-            ImageCapture.OutputFileOptions.Builder(file3)
+            ImageCapture.OutputFileOptions.Builder(photoFile)
                 .build()
         // 拍照、保存
         mImageCapture?.takePicture(
@@ -287,9 +288,9 @@ class CameraActivity : BaseMvvMActivity<ActivityCameraBinding, UserInfoViewModel
 
                     // With File-based output options, savedUri is a file Uri, which toFile()
                     // needs; any other scheme would make it throw.
-                    val filePath3 =  outputFileResults.savedUri?.toFile()?.canonicalPath
+                    val savedPath = outputFileResults.savedUri?.toFile()?.canonicalPath
 
-                    Luban.with(this@CameraActivity).load(filePath3).ignoreBy(100)
+                    Luban.with(this@CameraActivity).load(savedPath).ignoreBy(100)
                         // 过滤 gif 图片
                         .filter { path ->
                             !(path.isNullOrBlank() || path.lowercase(Locale.getDefault()).endsWith(".gif"))
@@ -326,11 +327,11 @@ class CameraActivity : BaseMvvMActivity<ActivityCameraBinding, UserInfoViewModel
      * @param level 闪光灯模式等级，4 为手电筒
      */
     private fun toggleTorch(level: Int) {
-        // TorchState is 1 when on and 0 when off. The torch is only switched when its state
-        // differs from the request: level 4 turns it on, and any other level turns it off.
-        if (mCameraInfo?.torchState?.value == 1 && level != 4) {
+        // The torch is only switched when its state differs from the request: level 4 turns it
+        // on, and any other level turns it off.
+        if (mCameraInfo?.torchState?.value == TorchState.ON && level != 4) {
             mCameraControl?.enableTorch(false)
-        } else if (mCameraInfo?.torchState?.value == 0 && level == 4) {
+        } else if (mCameraInfo?.torchState?.value == TorchState.OFF && level == 4) {
             mCameraControl?.enableTorch(true)
         }
     }
@@ -338,29 +339,29 @@ class CameraActivity : BaseMvvMActivity<ActivityCameraBinding, UserInfoViewModel
     override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
         // An unknown id leaves level 0, which turns the torch off and shows image level 0 on the
         // flash button.
-        var bind = 0
+        var level = 0
         when (checkedId) {
             R.id.rb_open -> {
                 mImageCapture?.flashMode = ImageCapture.FLASH_MODE_ON
-                bind = 2
+                level = 2
             }
 
             R.id.rb_auto -> {
                 mImageCapture?.flashMode = ImageCapture.FLASH_MODE_AUTO
-                bind = 3
+                level = 3
             }
 
             R.id.rb_close -> {
                 mImageCapture?.flashMode = ImageCapture.FLASH_MODE_OFF
-                bind = 1
+                level = 1
             }
 
             // Torch mode keeps the current flashMode for captures.
-            R.id.rb_lighting -> bind = 4
+            R.id.rb_lighting -> level = 4
         }
-        toggleTorch(bind)
+        toggleTorch(level)
         // 设置后就刷新swith里的图片
-        binding.flashButton.setImageLevel(bind)
+        binding.flashButton.setImageLevel(level)
     }
 
     override fun onClick(v: View?) {

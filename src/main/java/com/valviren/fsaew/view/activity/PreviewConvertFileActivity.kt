@@ -9,6 +9,7 @@ import com.valviren.fsaew.databinding.ActivityPreviewConvertFileBinding
 import com.valviren.fsaew.ext.openFile
 import com.valviren.fsaew.viewmodel.ConvertViewModel
 import com.valviren.fsaew.widget.CustomBottomDialog
+import com.blankj.utilcode.constant.MemoryConstants
 import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.LogUtils
@@ -93,7 +94,7 @@ class PreviewConvertFileActivity : BaseMvvMActivity<ActivityPreviewConvertFileBi
         val fileSize = mFile?.length() ?: 0L
         // Oversized files return here, before the user info is read, so mUserInfo stays null; the
         // path is cleared, so the convert button does nothing.
-        if (fileSize > ConvertUtils.memorySize2Byte(8, 1048576)) {
+        if (fileSize > ConvertUtils.memorySize2Byte(8, MemoryConstants.MB)) {
             mFilePath = ""
             ToastUtils.showShort("当前文件过大,暂不支持转换")
             return

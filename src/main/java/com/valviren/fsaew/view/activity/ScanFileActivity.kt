@@ -138,7 +138,7 @@ class ScanFileActivity : BaseMvvMActivity<ActivityScanFileBinding, ConvertViewMo
                     }
                     binding.includeProgressLoading.progressLayout.visibility = View.VISIBLE
                     viewModel.scanFile(File(mFilePath!!)).observe(this) {
-                        val data = it as ConversionFileBean?
+                        val data: ConversionFileBean? = it
                         //code=1000 登录状态过期，重新登录
                         if (data?.errCode == 1000) {
                             GlobalCache.clearAllUserInfo()

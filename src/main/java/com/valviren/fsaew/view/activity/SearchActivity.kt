@@ -23,7 +23,7 @@ import unnamed.Constant
 class SearchActivity : BaseMvvMActivity<ActivitySearchBinding, BaseViewModel>() {
 
     override fun setBarState() {
-        ImmersionBar.with(this).statusBarDarkFont(true).statusBarColor(2131034823).navigationBarColor(2131034823).init()
+        ImmersionBar.with(this).statusBarDarkFont(true).statusBarColor(com.common.R.color.white).navigationBarColor(com.common.R.color.white).init()
     }
 
     override fun providerVMClass(): Class<BaseViewModel>? = BaseViewModel::class.java
@@ -64,7 +64,7 @@ class SearchActivity : BaseMvvMActivity<ActivitySearchBinding, BaseViewModel>() 
 
         override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
             val binding = ItemSearchViewBinding.inflate(LayoutInflater.from(this@SearchActivity), parent, false)
-            val view = binding.root as View
+            val view = binding.root
             if (dataList.isEmpty()) return view
             view.findViewById<AppCompatTextView>(R.id.textFirst).apply {
                 text = dataList[position].fileTypeName ?: ""
@@ -91,9 +91,9 @@ class SearchActivity : BaseMvvMActivity<ActivitySearchBinding, BaseViewModel>() 
                     // A null constraint leaves the list empty. Otherwise only the first type whose
                     // name starts with the input, ignoring case, is kept, so the dropdown shows at
                     // most one row.
-                    constraint?.let { cd ->
+                    constraint?.let { input ->
                         val index = fileTypes.indexOfFirst {
-                            it.fileTypeName?.startsWith(cd, true)!!
+                            it.fileTypeName?.startsWith(input, true)!!
                         }
                         if (index != -1) { //存在符合输入的数据
                             data.add(fileTypes[index])

@@ -38,7 +38,7 @@ class SplashActivity : BaseMvvMActivity<ActivitySplashBinding, UserInfoViewModel
             ActivityUtils.startActivity(Intent(this@SplashActivity, MainActivity::class.java))
             finish()
         } else {
-            viewModel.getAppConfigApp().observe(this) {
+            viewModel.getAppConfigInfo().observe(this) {
                 // The config is stored before branching, so it is cached whichever path runs.
                 GlobalCache.setAppConfigInfo(it)
 
@@ -49,8 +49,7 @@ class SplashActivity : BaseMvvMActivity<ActivitySplashBinding, UserInfoViewModel
 
                     //需要上报激活接口
                     if (DeviceUtils.getManufacturer().equals("vivo", ignoreCase = true)) {
-                        val pg = AppUtils.getAppPackageName()
-                        LogUtils.dTag("nice", pg.accessChannelType())
+                        LogUtils.dTag("nice", AppUtils.getAppPackageName().accessChannelType())
                         // The package name serves both as pack and as the input to
                         // accessChannelType for the channel code.
                         viewModel.uploadViVoData(

@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.BaseMultiItemAdapter
  */
 class HomeConversionMultipleAdapter (data: MutableList<HomeBean>) : BaseMultiItemAdapter<HomeBean>(data) {
 
-    class ItemVH(val itemHomoContentBinding: ItemHomeContentBinding) : RecyclerView.ViewHolder(itemHomoContentBinding.root)
+    class ItemVH(val itemHomeContentBinding: ItemHomeContentBinding) : RecyclerView.ViewHolder(itemHomeContentBinding.root)
     class HeaderVH(val itemHomeHeaderBinding: ItemHomeHeaderBinding) : RecyclerView.ViewHolder(itemHomeHeaderBinding.root)
 
     /**
@@ -27,14 +27,14 @@ class HomeConversionMultipleAdapter (data: MutableList<HomeBean>) : BaseMultiIte
     init {
         addItemType(0, object : OnMultiItemAdapterListener<HomeBean, ItemVH> {
             override fun onBind(holder: ItemVH, position: Int, item: HomeBean?) {
-                val itemHomoContentBinding = holder.itemHomoContentBinding
-                itemHomoContentBinding.textSecond.text = item?.fileTypeName
+                val itemHomeContentBinding = holder.itemHomeContentBinding
+                itemHomeContentBinding.textSecond.text = item?.fileTypeName
                 // Colour and background are looked up from fileTypeName; -1 is passed when the
                 // name is null.
-                itemHomoContentBinding.textSecond.setTextColor(ContextCompat.getColor(context, item?.fileTypeName?.textColor() ?: -1))
-                itemHomoContentBinding.textSecond.setBackgroundResource(item?.fileTypeName?.drawableRes() ?: -1)
+                itemHomeContentBinding.textSecond.setTextColor(ContextCompat.getColor(context, item?.fileTypeName?.textColor() ?: -1))
+                itemHomeContentBinding.textSecond.setBackgroundResource(item?.fileTypeName?.drawableRes() ?: -1)
                 // "Word" gives "Word转图片"; a null name gives "null转图片".
-                itemHomoContentBinding.textFirst.text = String.format("%s转图片", item?.fileTypeName)
+                itemHomeContentBinding.textFirst.text = String.format("%s转图片", item?.fileTypeName)
             }
 
             override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): ItemVH {

@@ -36,9 +36,9 @@ class AboutUsFragment : BaseMvvMFragment<FragmentAboutUsBinding, BaseViewModel>(
     override fun initData() {
         // If the cached config or its urls block is null, both urls keep their current values.
         GlobalCache.getAppConfigInfo().let {
-            it?.urls?.let { j ->
-                helpUrl = j.helpUrl
-                priUrl = j.priUrl
+            it?.urls?.let { urls ->
+                helpUrl = urls.helpUrl
+                priUrl = urls.priUrl
             }
         }
     }

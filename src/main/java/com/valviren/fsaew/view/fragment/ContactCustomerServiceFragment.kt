@@ -57,7 +57,7 @@ class ContactCustomerServiceFragment :
 
     override fun initView() {
         binding.webView.configWebView()
-        binding.includeProgressLoading.messageText.text = getString(2131820781)
+        binding.includeProgressLoading.messageText.text = getString(R.string.text_loading)
     }
 
     override fun onDestroyView() {

@@ -93,7 +93,7 @@ class DocumentFragment : BaseMvvMFragment<FragmentDocumentBinding, ConvertViewMo
         (binding.recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         binding.recyclerView.run {
             mAdapter.isEmptyViewEnable = true
-            mAdapter.setEmptyViewLayout(requireActivity(), 2131492945)
+            mAdapter.setEmptyViewLayout(requireActivity(), R.layout.include_empty_view)
             adapter = mAdapter
         }
     }
@@ -106,9 +106,9 @@ class DocumentFragment : BaseMvvMFragment<FragmentDocumentBinding, ConvertViewMo
         // Outside long-click mode a tap opens the file, and a null path does nothing. In
         // long-click mode it toggles selection and posts the new selection with code 4.
         if (!mAdapter.items[position].longClick) {
-            val mUri = mAdapter.items[position].filePath
-            if (mUri != null) {
-                mUri.openFile()
+            val filePath = mAdapter.items[position].filePath
+            if (filePath != null) {
+                filePath.openFile()
             }
         } else {
             mAdapter.items[position].selected = !mAdapter.items[position].selected

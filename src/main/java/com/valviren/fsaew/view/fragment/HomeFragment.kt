@@ -98,16 +98,16 @@ class HomeFragment : BaseMvvMFragment<FragmentHomeBinding, BaseViewModel>(), Vie
         // Ten entries in display order; one id appears twice.
         mHomePDFConversionAdapter?.submitList(
             mutableListOf(
-                2131165372,
-                2131165343,
-                2131165314,
-                2131165311,
-                2131165312,
-                2131165344,
-                2131165377,
-                2131165311,
-                2131165346,
-                2131165357,
+                R.drawable.ic_word,
+                R.drawable.ic_ppt,
+                R.drawable.ic_excel,
+                R.drawable.ic_doc,
+                R.drawable.ic_docx,
+                R.drawable.ic_pptx,
+                R.drawable.ic_xlsx,
+                R.drawable.ic_doc,
+                R.drawable.ic_rtf,
+                R.drawable.ic_txt,
             )
         )
         binding.secondList.setAdapter(mHomePDFConversionAdapter)

@@ -27,11 +27,11 @@ class PictureFragment : BaseMvvMFragment<FragmentPictureBinding, ConvertViewMode
         // code 4.
         LiveEventBus.get(BaseLiveDataBusBean::class.java).observe(this) {
             if (it.code == 3) {
-                val manager = it.content as BooleanArray
+                val flags = it.content as BooleanArray
                 val list = mAdapter.items
                 list.forEach { item ->
-                    item.selected = manager[0]
-                    if (manager[1]) {
+                    item.selected = flags[0]
+                    if (flags[1]) {
                         item.longClick = false
                     }
                 }
@@ -80,8 +80,7 @@ class PictureFragment : BaseMvvMFragment<FragmentPictureBinding, ConvertViewMode
 
     override fun lazyInit() {
         viewModel.getConvertAfterPictureFile().observeSticky(this) {
-            @Suppress("UNCHECKED_CAST")
-            val fileList = (it as List<BaseFileBean>)
+            val fileList = it
             // One span when empty keeps the empty view full width. Otherwise pictures show 4 per
             // row.
             gridLayoutManager?.spanCount = if (fileList.isEmpty()) 1 else 4
