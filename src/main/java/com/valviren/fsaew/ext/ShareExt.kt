@@ -75,9 +75,8 @@ fun ArrayList<BaseFileBean>.shareFile() {
     }
     val mime = MimeTypeMap.getSingleton()
     // The first file's MIME type, when every file has it; a mixed selection is shared as */*.
-    val firstPath = File(this[0].filePath ?: "").canonicalPath
-    val type = mime.getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(firstPath))
-    share.type = if (all { mime.getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(File(it.filePath ?: "").canonicalPath)) == type }) type else "*/*"
+    val types = map { mime.getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(File(it.filePath ?: "").canonicalPath)) }
+    share.type = if (types.all { it == types[0] }) types[0] else "*/*"
     // Assigning flags replaces all earlier flags, so the read grant must be added after this line.
     share.flags = Intent.FLAG_ACTIVITY_NEW_TASK
     share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
